@@ -1,0 +1,271 @@
+package com.cyvivia.app.ui.sxdynamic;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.socks.library.KLog;
+import com.cyvivia.app.R;
+import com.cyvivia.app.base.BaseFragment;
+import com.cyvivia.app.base.data.Constants;
+import com.cyvivia.app.bean.bean.SxDynamicNumBean;
+import com.cyvivia.app.bean.eventbean.EventBean;
+import com.cyvivia.app.event.CommentNotifyEvent;
+import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
+import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
+import com.cyvivia.app.ui.sxmain.MessageEvent;
+import com.cyvivia.app.utils.OpenInstallUtils;
+import com.cyvivia.app.utils.PUtil;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ScaleTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class DynamicSonFragment extends BaseFragment implements Observer {
+    @BindView(R.id.magic_indicator)
+    MagicIndicator magic_indicator;
+    @BindView(R.id.view_pager)
+    ViewPager view_pager;
+
+    @BindView(R.id.tv_notify_num)
+    TextView tvNotifyNum;
+    @BindView(R.id.iv_publish)
+    ImageView iv_publish;
+
+    private List<String> mTitle = Arrays.asList(
+            "精选"
+    );
+
+    private DynamicPageAdapter dynamicPageAdapter;
+
+    @Override
+    public void init() {
+        MessageEvent.getInstance().addObserver(this);
+        EventBus.getDefault().register(this);
+
+        dynamicPageAdapter = new DynamicPageAdapter(getChildFragmentManager());
+
+        view_pager.setAdapter(dynamicPageAdapter);
+
+        view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+        view_pager.setCurrentItem(1);
+        initMagicIndicator();
+        iv_publish.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               ActivityUtils.startActivity(DynamicNotifyActivity.class);
+            }
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getNotifyNum();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNotifyEvent(CommentNotifyEvent event) {
+        getNotifyNum();
+    }
+
+    private void getNotifyNum() {
+        OkGo.<SxLzyResponse<SxDynamicNumBean>>post(Constants.DNAMIC_COMMENT_NUM)
+                .cacheMode(CacheMode.NO_CACHE)
+                .tag(this)
+                .execute(new SxJsonCallback<SxLzyResponse<SxDynamicNumBean>>() {
+                    @Override
+                    public void onSuccess(Response<SxLzyResponse<SxDynamicNumBean>> response) {
+                        KLog.d(" getNotifyNum onSuccess  ");
+                        if (isDetached() || mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) {
+                            return;
+                        }
+                        if (response.body().data.getNew_msg()>0){
+                            tvNotifyNum.setVisibility(View.VISIBLE);
+                            tvNotifyNum.setText(""+response.body().data.getNew_msg());
+                        }else{
+                            tvNotifyNum.setVisibility(View.GONE);
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void update(Observable o, Object arg) {
+        if (o instanceof MessageEvent.MyObservable) {
+            if (arg instanceof EventBean) {
+                EventBean bean = (EventBean) arg;
+                if (bean.isIs_ref_dynamic()) {
+                    view_pager.setCurrentItem(0);
+                }
+            }
+        }
+    }
+
+    private void initMagicIndicator() {
+        CommonNavigator commonNavigator = new CommonNavigator(mActivity);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return mTitle.size();
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
+                BadgePagerTitleView badgePagerTitleView   = new BadgePagerTitleView(context){
+                    @Override
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
+                        simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    }
+                    @Override
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
+                        simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    }
+
+                };
+
+                simplePagerTitleView.setText(mTitle.get(index));
+
+                simplePagerTitleView.setTextSize(24);
+
+                simplePagerTitleView.setNormalColor(Color.parseColor("#5D5D5D"));
+
+                simplePagerTitleView.setPadding(PUtil.dip2px(5f));
+
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#333333"));
+                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+
+
+                        addReport(index);
+
+                        view_pager.setCurrentItem(index);
+
+                        badgePagerTitleView.setBadgeView(null);
+
+                    }
+                });
+                badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
+                return badgePagerTitleView;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context, true);
+
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+                indicator.setLineHeight(UIUtil.dip2px(context, 5.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 12.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.5));
+                return indicator;
+            }
+        });
+
+        magic_indicator.setNavigator(commonNavigator);
+
+        magic_indicator.onPageSelected(0);
+
+        ViewPagerHelper.bind(magic_indicator, view_pager);
+
+    }
+
+    private void addReport(int index) {
+        switch (index) {
+            default:
+                break;
+            case 0:
+                OpenInstallUtils.reportPoint("moments_follow");
+
+                break;
+            case 1:
+                OpenInstallUtils.reportPoint("moments_choicest");
+
+                break;
+            case 2:
+                OpenInstallUtils.reportPoint("moments_woman");
+
+                break;
+            case 3:
+                OpenInstallUtils.reportPoint("moments_man");
+
+                break;
+            case 4:
+                OpenInstallUtils.reportPoint("moments_my");
+
+                break;
+        }
+    }
+
+    @Override
+    public View initView() {
+        return LayoutInflater.from(getContext()).inflate(R.layout.fragment_dynamic_son, null);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MessageEvent.getInstance().deleteObserver(this);
+        EventBus.getDefault().unregister(this);
+    }
+
+    @OnClick(R.id.iv_notify)
+    public void onClick(View view) {
+        if (view.getId()==R.id.iv_notify){
+            startActivity(new Intent(mActivity, PublishDynamicActivity.class));
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.pelsalio.moyuapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelsalio.moyuapp.R;
+import com.pelsalio.moyuapp.view.RoundLinearLayout;
+
+/**
+ * Holds the views of R.layout.dialog_fast_match_card. bind needs a RoundLinearLayout root
+ * containing tv_cancel, tv_sure and tv_title.
+ */
+public final class DialogFastMatchCardBinding implements ViewBinding {
+  @NonNull
+  private final RoundLinearLayout rootView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogFastMatchCardBinding(@NonNull RoundLinearLayout rootView,
+      @NonNull TextView tvCancel, @NonNull TextView tvSure, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RoundLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFastMatchCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFastMatchCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view itself; addView below does. So attachToParent true
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.dialog_fast_match_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order. When several views are absent, only the first one, starting with
+   * tv_cancel, is named in the exception.
+   */
+  @NonNull
+  public static DialogFastMatchCardBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
+      if (tvCancel == null) {
+        id = R.id.tv_cancel;
+        break missingId;
+      }
+
+      TextView tvSure = rootView.findViewById(R.id.tv_sure);
+      if (tvSure == null) {
+        id = R.id.tv_sure;
+        break missingId;
+      }
+
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
+      if (tvTitle == null) {
+        id = R.id.tv_title;
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a RoundLinearLayout, even after
+      // every lookup succeeded.
+      return new DialogFastMatchCardBinding((RoundLinearLayout) rootView, tvCancel, tvSure, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
