@@ -2,11 +2,11 @@
 # Build step (Maven generate-sources): puts the AARs' classes on the class path and runs Debian's aapt
 # over src/main/res and every AAR's res/, writing R.java (app, other version, each library package)
 # and the resource apk that Robolectric reads.
-# Usage: android-prepare.sh <framework-res.apk>   (run from the project's root)
+# Usage: android-prepare.sh <framework-res.apk> <build directory>   (run from the project's root)
 set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 root=$(pwd)
-t=$root/target
+t=${2:-$root/target}
 main_aars=$t/aars/main
 test_aars=$t/aars/test
 work=$t/aars/x
