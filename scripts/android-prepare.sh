@@ -30,6 +30,11 @@ unpack() { # aar dest-classes
     fi
 }
 for aar in "$main_aars"/*.aar; do unpack "$aar" "$t/classes"; done
+# SmartRefreshLayout's classes name the support library: rewrite them to AndroidX once
+if [ ! -f "$t/classes/.jetified" ]; then
+    java -cp "$t/tools/*" "$root/scripts/Jetify.java" "$t/classes" com/scwang
+    touch "$t/classes/.jetified"
+fi
 for aar in "$test_aars"/*.aar; do
     [ -f "$main_aars/$(basename "$aar")" ] || unpack "$aar" "$t/test-classes"
 done

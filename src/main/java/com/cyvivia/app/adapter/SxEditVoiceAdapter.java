@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.httpbean.SayHelloBean;
+import com.pelsalio.moyuapp.bean.base.httpbean.SayHelloBean;
 import com.cyvivia.app.view.LineWaveVoiceView;
 
 /**

@@ -20,7 +20,7 @@ import com.lzy.okgo.model.Response;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.NewFreeBean;
-import com.cyvivia.app.bean.bean.VoicePopDetailBean;
+import com.pelsalio.moyuapp.bean.home.VoicePopDetailBean;
 import com.cyvivia.app.callProxy.AgoraProxy;
 import com.cyvivia.app.db.DbManager;
 import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;

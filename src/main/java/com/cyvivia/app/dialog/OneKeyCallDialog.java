@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.bean.bean.VoicePopDetailBean;
+import com.pelsalio.moyuapp.bean.home.VoicePopDetailBean;
 import com.cyvivia.app.callProxy.AgoraProxy;
 import com.cyvivia.app.ui.sxhomes.OneKeyMatchingActivity;
 import com.cyvivia.app.utils.ImageLoadeUtils;

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.ui.sxweb.CommonWebViewActivity;
+import com.pelsalio.moyuapp.ui.web.CommonWebViewActivity;
 import com.cyvivia.app.utils.ScreenUtils;
 import com.cyvivia.app.utils.Shareds;
 

@@ -26,7 +26,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.CoinBean;
+import com.pelsalio.moyuapp.bean.me.CoinBean;
 import com.cyvivia.app.bean.bean.MessageEventBus;
 import com.cyvivia.app.bean.bean.PayParameterBean;
 import com.cyvivia.app.bean.bean.PayResultBean;

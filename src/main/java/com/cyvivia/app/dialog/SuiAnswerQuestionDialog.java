@@ -22,8 +22,8 @@ import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxAnswerBean;
-import com.cyvivia.app.bean.bean.SxQuListBean;
+import com.pelsalio.moyuapp.bean.home.AnswerBean;
+import com.pelsalio.moyuapp.bean.home.QuListBean;
 import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
 import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
 import com.cyvivia.app.utils.ScreenUtils;
@@ -35,7 +35,7 @@ import com.cyvivia.app.utils.ToastUtil;
 public class SuiAnswerQuestionDialog extends Dialog {
     private Context context;
     private boolean isCreate;
-    private SxQuListBean.ListBean mListBean;
+    private QuListBean.ListBean mListBean;
     TextView mTvQuestion;
     EditText mEditAnswer;
     TextView mTvNum;
@@ -54,7 +54,7 @@ public class SuiAnswerQuestionDialog extends Dialog {
      * fills the fields instead. On later shows onCreate is not called again, so this call refills
      * them.
      */
-    public void showDialog(SxQuListBean.ListBean bean){
+    public void showDialog(QuListBean.ListBean bean){
         mListBean = bean;
         initData();
         SuiAnswerQuestionDialog.this.show();
@@ -128,14 +128,14 @@ public class SuiAnswerQuestionDialog extends Dialog {
     }
 
     public void putAnwser(String id, String answer) {
-        PostRequest<SxLzyResponse<SxAnswerBean>> request = OkGo.<SxLzyResponse<SxAnswerBean>>
+        PostRequest<SxLzyResponse<AnswerBean>> request = OkGo.<SxLzyResponse<AnswerBean>>
                 post(Constants.USER_ANSWER)
                 .cacheMode(CacheMode.NO_CACHE)//
                 .params("question_id", id)//
                 .params("answer", answer);
-        request.tag(this).execute(new SxJsonCallback<SxLzyResponse<SxAnswerBean>>() {
+        request.tag(this).execute(new SxJsonCallback<SxLzyResponse<AnswerBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<SxAnswerBean>> response) {
+            public void onSuccess(Response<SxLzyResponse<AnswerBean>> response) {
                 KLog.d(" onSuccess -->> " );
                 ToastUtil.showToast("提交成功");
                 // The answer is stored in the bean so reopening the dialog with the same bean
@@ -145,7 +145,7 @@ public class SuiAnswerQuestionDialog extends Dialog {
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<SxAnswerBean>> response) {
+            public void onError(Response<SxLzyResponse<AnswerBean>> response) {
                 super.onError(response);
                 KLog.d(" onError -->> " );
                 // The dialog closes on failure too, after the base error handling.

@@ -21,7 +21,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.cyvivia.app.MyApplication;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.CallBean;
+import com.pelsalio.moyuapp.bean.message.CallBean;
 import com.cyvivia.app.bean.bean.CoinSettingBean;
 import com.cyvivia.app.callProxy.AgoraProxy;
 import com.cyvivia.app.db.DbManager;

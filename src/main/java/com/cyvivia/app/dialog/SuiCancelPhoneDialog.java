@@ -16,7 +16,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.CancelBean;
+import com.pelsalio.moyuapp.bean.me.CancelBean;
 import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
 import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
 import com.cyvivia.app.utils.ScreenUtils;

@@ -2,6 +2,7 @@ package com.cyvivia.app.utils
 
 import android.content.Context
 import android.text.TextUtils
+import com.pelsalio.moyuapp.utils.CommonUtil
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser

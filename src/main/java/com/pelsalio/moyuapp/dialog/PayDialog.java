@@ -32,7 +32,7 @@ import com.pelsalio.moyuapp.bean.me.PayResultBean;
 import com.pelsalio.moyuapp.bean.me.SubjectsBean;
 import com.pelsalio.moyuapp.bean.me.ZhiFuBaoPayResult;
 import com.pelsalio.moyuapp.bean.me.ZhiFuBaoPayResultInfo;
-import com.pelsalio.moyuapp.bean.pay.PayTypeBean;
+import com.pelsalio.moyuapp.pay.PayTypeBean;
 import com.pelsalio.moyuapp.callback.JsonCallback;
 import com.pelsalio.moyuapp.callback.LzyResponse;
 import com.pelsalio.moyuapp.callhelper.AgoraProxy;

@@ -24,7 +24,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.ItemUserInfoBean;
 import com.cyvivia.app.bean.bean.SxStartChatBean;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerAdapter;
 import com.cyvivia.app.bean.bean.SxPhotoWallBean;
 import com.cyvivia.app.event.DelWallEvent;
 import com.cyvivia.app.utils.ImageLoadeUtils;

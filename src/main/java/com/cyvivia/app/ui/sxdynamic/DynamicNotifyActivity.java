@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseActivity;
+import com.pelsalio.moyuapp.base.BaseActivity;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.SxDynamicNotifyBean;
 import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.bean.bean.SxDynamicNotifyBean;
 import com.cyvivia.app.utils.ClickUtils;
 import com.cyvivia.app.utils.ImageLoadeUtils;

@@ -20,11 +20,11 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxDynamicNumBean;
-import com.cyvivia.app.bean.eventbean.EventBean;
-import com.cyvivia.app.event.CommentNotifyEvent;
+import com.pelsalio.moyuapp.bean.dynamic.DynamicNumBean;
+import com.pelsalio.moyuapp.eventbean.EventBean;
+import com.pelsalio.moyuapp.event.CommentNotifyEvent;
 import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
 import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
 import com.cyvivia.app.ui.sxmain.MessageEvent;
@@ -118,12 +118,12 @@ public class DynamicSonFragment extends BaseFragment implements Observer {
     }
 
     private void getNotifyNum() {
-        OkGo.<SxLzyResponse<SxDynamicNumBean>>post(Constants.DNAMIC_COMMENT_NUM)
+        OkGo.<SxLzyResponse<DynamicNumBean>>post(Constants.DNAMIC_COMMENT_NUM)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxDynamicNumBean>>() {
+                .execute(new SxJsonCallback<SxLzyResponse<DynamicNumBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxDynamicNumBean>> response) {
+                    public void onSuccess(Response<SxLzyResponse<DynamicNumBean>> response) {
                         KLog.d(" getNotifyNum onSuccess  ");
                         if (isDetached() || mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) {
                             return;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.lcw.library.imagepicker.utils.MediaFileUtil;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.utils.ImageLoadeUtils;
 
 /**

@@ -23,7 +23,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.SxCommentListBean;
 import com.cyvivia.app.dialog.RemoveCommentDialog;

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 import com.cyvivia.app.base.CommonBean;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.SxCommentListBean;

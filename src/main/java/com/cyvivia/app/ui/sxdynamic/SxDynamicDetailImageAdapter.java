@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.utils.ClickUtils;
 import com.cyvivia.app.utils.ImageLoadeUtils;
 import com.cyvivia.app.utils.ScreenUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 
 public class SxDynamicFragment extends BaseFragment {
 

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.SxLikeBean;
 import com.cyvivia.app.bean.bean.SxLikeInfoBean;

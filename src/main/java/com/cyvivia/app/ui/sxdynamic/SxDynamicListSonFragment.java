@@ -26,7 +26,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.SxDynamicListBean;
 import com.cyvivia.app.bean.eventbean.EventBean;

@@ -32,7 +32,7 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseActivity;
+import com.pelsalio.moyuapp.base.BaseActivity;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.LoginBean;
 import com.cyvivia.app.bean.bean.bean.SxFllowHeartCallBean;

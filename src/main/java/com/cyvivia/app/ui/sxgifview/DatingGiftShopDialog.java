@@ -28,7 +28,7 @@ import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.CoinBean;
+import com.pelsalio.moyuapp.bean.me.CoinBean;
 import com.cyvivia.app.bean.bean.MessageEventBus;
 import com.cyvivia.app.bean.bean.SvgaMessage;
 import com.cyvivia.app.dialog.MlRechargeDialog;

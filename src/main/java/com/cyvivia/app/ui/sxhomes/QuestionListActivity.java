@@ -18,7 +18,7 @@ import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.cyvivia.app.adapter.homeAdapter.QuestionListAdapter;
-import com.cyvivia.app.base.BaseActivity;
+import com.pelsalio.moyuapp.base.BaseActivity;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.EditUserOtherBean;
 import com.cyvivia.app.bean.bean.SxQuListBean;

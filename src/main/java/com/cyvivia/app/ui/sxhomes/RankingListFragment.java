@@ -15,7 +15,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.SxRankListBean;
 import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;

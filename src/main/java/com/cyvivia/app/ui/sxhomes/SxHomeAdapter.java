@@ -16,12 +16,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.bean.bean.ItemUserInfoBean;
 import com.cyvivia.app.bean.bean.SxRankListBean;
 import com.cyvivia.app.bean.bean.SxSxBannerBean;
 import com.cyvivia.app.ui.sxvoice.VoiceProxy;
-import com.cyvivia.app.ui.sxweb.CommonWebViewActivity;
+import com.pelsalio.moyuapp.ui.web.CommonWebViewActivity;
 import com.cyvivia.app.utils.AudioUtil;
 import com.cyvivia.app.utils.GlideImageWhiteLoader;
 import com.cyvivia.app.utils.ImageLoadeUtils;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.socks.library.KLog;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 import com.cyvivia.app.utils.OpenInstallUtils;
 import com.cyvivia.app.utils.PUtil;
 import com.cyvivia.app.utils.Shareds;

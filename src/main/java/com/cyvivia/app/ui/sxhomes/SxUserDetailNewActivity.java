@@ -33,7 +33,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.cyvivia.app.adapter.homeAdapter.UserDetailBannerAdapter;
-import com.cyvivia.app.base.BaseActivity;
+import com.pelsalio.moyuapp.base.BaseActivity;
 import com.cyvivia.app.bean.bean.SxRotationBean;
 import com.cyvivia.app.bean.bean.SxUserDetailExtraBean;
 import com.cyvivia.app.bean.bean.SxUserDetailGiftBean;

@@ -30,12 +30,12 @@ import com.lzy.okgo.request.base.Request;
 import com.socks.library.KLog;
 import com.cyvivia.app.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseActivity;
+import com.pelsalio.moyuapp.base.BaseActivity;
 import com.cyvivia.app.base.CommonBean;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.CallBean;
-import com.cyvivia.app.bean.bean.SxStartChatBean;
-import com.cyvivia.app.bean.bean.SxUserDetailsBean;
+import com.pelsalio.moyuapp.bean.message.CallBean;
+import com.pelsalio.moyuapp.bean.home.StartChatBean;
+import com.pelsalio.moyuapp.bean.home.UserDetailsBean;
 import com.cyvivia.app.callProxy.AgoraProxy;
 import com.cyvivia.app.db.DbManager;
 import com.cyvivia.app.dialog.SuiCommonDialog;
@@ -156,7 +156,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
      * Assigned only in initUserInfo after the details request succeeds. The click handlers and
      * request builders below read it, so they assume the details have loaded.
      */
-    private SxUserDetailsBean mSxUserDetailsBean;
+    private UserDetailsBean mSxUserDetailsBean;
     private SxUserDynamicPageAdapter userDynamicPageAdapter;
     /**
      * The title order defines the page indices. Index 0 is the first tab, and the analytics in the
@@ -500,19 +500,19 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
      */
     private void chat_start() {
 
-        ((PostRequest) OkGo.<SxLzyResponse<SxStartChatBean>>post(Constants.MESSAGE_CHAT_START)
+        ((PostRequest) OkGo.<SxLzyResponse<StartChatBean>>post(Constants.MESSAGE_CHAT_START)
                 .params("chat_user_id", mSxUserDetailsBean.getUser_id(), new boolean[0])
                 .tag(this))
-                .execute(new SxJsonCallback<SxLzyResponse<SxStartChatBean>>() {
+                .execute(new SxJsonCallback<SxLzyResponse<StartChatBean>>() {
 
                     @Override
-                    public void onStart(Request<SxLzyResponse<SxStartChatBean>, ? extends Request> request) {
+                    public void onStart(Request<SxLzyResponse<StartChatBean>, ? extends Request> request) {
                         super.onStart(request);
                         showLoadingDialog();
                     }
 
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxStartChatBean>> response) {
+                    public void onSuccess(Response<SxLzyResponse<StartChatBean>> response) {
                         // ChatActivity opens only when the response carries a non-empty
                         // im_account. Otherwise the tap has no visible result.
                         if(response.body().data != null && !TextUtils.isEmpty(response.body().data.getIm_account())){
@@ -526,7 +526,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxStartChatBean>> response) {
+                    public void onError(Response<SxLzyResponse<StartChatBean>> response) {
 
                         if(response.getException() instanceof SxMyServerException){
                             int code = ((SxMyServerException) response.getException()).getCode();
@@ -576,21 +576,21 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
     private void getUserDetails( ) {
 
 
-        ((PostRequest) OkGo.<SxLzyResponse<SxUserDetailsBean>>post(Constants.USER_DETAIL)
+        ((PostRequest) OkGo.<SxLzyResponse<UserDetailsBean>>post(Constants.USER_DETAIL)
                 .params("profile_user_id", profile_user_id, new boolean[0])
                 .tag(this))
-                .execute(new SxJsonCallback<SxLzyResponse<SxUserDetailsBean>>() {
+                .execute(new SxJsonCallback<SxLzyResponse<UserDetailsBean>>() {
 
 
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxUserDetailsBean>> response) {
+                    public void onSuccess(Response<SxLzyResponse<UserDetailsBean>> response) {
 
                         initUserInfo(response.body().data);
 
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxUserDetailsBean>> response) {
+                    public void onError(Response<SxLzyResponse<UserDetailsBean>> response) {
                         super.onError(response);
                         KLog.d(" onError -->> ");
                         if(response.getException() instanceof SxMyServerException){
@@ -647,7 +647,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
     }
 
 
-    private void initUserInfo(SxUserDetailsBean sxUserDetailsBean) {
+    private void initUserInfo(UserDetailsBean sxUserDetailsBean) {
 
         // The bean must be stored before the pager adapter is built, because the adapter is given
         // the same instance.

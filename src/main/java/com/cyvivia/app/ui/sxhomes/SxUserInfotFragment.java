@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
 import com.cyvivia.app.bean.bean.SxUserDetailsBean;
 import com.cyvivia.app.view.RoundTextView;
 import com.cyvivia.app.view.flowview.FlowLayout;

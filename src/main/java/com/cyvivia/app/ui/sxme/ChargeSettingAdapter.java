@@ -16,9 +16,9 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.cyvivia.app.R;
 import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.ChargeSettingBean;
+import com.pelsalio.moyuapp.bean.me.ChargeSettingBean;
 import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
 import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
 

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
-import com.cyvivia.app.bean.bean.DayTaskBean;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.bean.me.DayTaskBean;
 import com.cyvivia.app.utils.ImageLoadeUtils;
 
 /**

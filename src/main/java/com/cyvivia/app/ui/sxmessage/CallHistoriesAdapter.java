@@ -21,7 +21,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.cyvivia.app.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.CallBean;
 import com.cyvivia.app.bean.bean.CallHistoriesBean;

@@ -11,7 +11,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseActivity;
+import com.pelsalio.moyuapp.base.BaseActivity;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.CallDetailBean;
 import com.cyvivia.app.callProxy.AgoraProxy;

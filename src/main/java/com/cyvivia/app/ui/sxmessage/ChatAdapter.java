@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.bean.bean.CustomGiftMessage;
 import com.cyvivia.app.bean.bean.CustomGiftReceiveMessage;
 import com.cyvivia.app.bean.bean.CustomImageMessage;

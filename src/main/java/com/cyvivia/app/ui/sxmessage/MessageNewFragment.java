@@ -15,7 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
+import com.pelsalio.moyuapp.base.BaseFragment;
+import com.pelsalio.moyuapp.ui.message.fragment.MsgListFragment;
 import com.cyvivia.app.popwindow.MsgMorePopwindow;
 import com.cyvivia.app.utils.PUtil;
 import com.cyvivia.app.utils.UmEventTracking;

@@ -8,7 +8,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.base.httputils.NetWorkUtils;
-import com.cyvivia.app.bean.bean.ChatUserListBean;
+import com.pelsalio.moyuapp.bean.message.ChatUserListBean;
 import com.cyvivia.app.bean.bean.MessageEventBus;
 import com.cyvivia.app.bean.bean.NomalConversation;
 import com.cyvivia.app.bean.eventbean.EventBean;

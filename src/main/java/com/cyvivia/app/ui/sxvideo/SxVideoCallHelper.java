@@ -12,7 +12,7 @@ import android.util.Log;
 import com.socks.library.KLog;
 import com.cyvivia.app.MyApplication;
 import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.MaleOnline;
+import com.pelsalio.moyuapp.bean.message.MaleOnline;
 import com.cyvivia.app.utils.Utils;
 
 import io.agora.rtc.IRtcEngineEventHandler;

@@ -49,11 +49,11 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseActivity;
+import com.pelsalio.moyuapp.base.BaseActivity;
 import com.cyvivia.app.base.CommonBean;
 import com.cyvivia.app.base.data.Constants;
 import com.cyvivia.app.bean.bean.CoinSettingBean;
-import com.cyvivia.app.bean.bean.EventBean;
+import com.pelsalio.moyuapp.bean.message.EventBean;
 import com.cyvivia.app.callProxy.AgoraProxy;
 import com.cyvivia.app.dialog.NormalDialog;
 import com.cyvivia.app.dialog.SuspendDialog;
@@ -1138,8 +1138,8 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
         }
         // This is the eventbean package's EventBean, not the EventBus type imported above. A low
         // balance shows the top-up hint, and a successful payment hides it.
-        if (arg != null && arg instanceof com.cyvivia.app.bean.eventbean.EventBean) {
-            com.cyvivia.app.bean.eventbean.EventBean eventBean = (com.cyvivia.app.bean.eventbean.EventBean) arg;
+        if (arg != null && arg instanceof com.pelsalio.moyuapp.eventbean.EventBean) {
+            com.pelsalio.moyuapp.eventbean.EventBean eventBean = (com.pelsalio.moyuapp.eventbean.EventBean) arg;
             //余额不足提示
             if (eventBean.isMsg_lack_coin()) {
                 KLog.d(" update  fadeIn ");

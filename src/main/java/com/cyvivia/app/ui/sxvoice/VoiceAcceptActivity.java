@@ -37,8 +37,8 @@ import butterknife.OnClick;
 
 import com.cyvivia.app.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseActivity;
-import com.cyvivia.app.bean.eventbean.EventBean;
+import com.pelsalio.moyuapp.base.BaseActivity;
+import com.pelsalio.moyuapp.eventbean.EventBean;
 import com.cyvivia.app.callProxy.AgoraProxy;
 import com.cyvivia.app.dialog.SuspendDialog;
 import com.cyvivia.app.ui.sxmain.MessageEvent;
@@ -768,7 +768,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(com.cyvivia.app.bean.bean.EventBean eventBean) {
+    public void onEvent(com.pelsalio.moyuapp.bean.message.EventBean eventBean) {
         String code = eventBean.getCode();
         // The code must be non-null, because a switch on a null String throws. Codes other than
         // "end_sound_call" are ignored.

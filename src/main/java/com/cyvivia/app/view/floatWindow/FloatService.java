@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import com.socks.library.KLog;
 import com.cyvivia.app.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.bean.bean.EventBean;
+import com.pelsalio.moyuapp.bean.message.EventBean;
 import com.cyvivia.app.event.CallStatusEvent;
 import com.cyvivia.app.ui.sxmain.SxMainActivity;
 import com.cyvivia.app.utils.ScreenUtils;

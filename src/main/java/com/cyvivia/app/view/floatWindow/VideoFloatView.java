@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.socks.library.KLog;
 import com.cyvivia.app.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.bean.bean.EventBean;
+import com.pelsalio.moyuapp.bean.message.EventBean;
 import com.cyvivia.app.callProxy.AgoraProxy;
 import com.cyvivia.app.event.CallStatusEvent;
 import com.cyvivia.app.ui.sxvideo.SxVideoChatActivity;

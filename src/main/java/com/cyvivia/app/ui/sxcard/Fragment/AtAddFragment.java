@@ -8,8 +8,8 @@ import butterknife.OnClick;
 
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
-import com.cyvivia.app.event.ShowCardEvent;
+import com.pelsalio.moyuapp.base.BaseFragment;
+import com.pelsalio.moyuapp.event.ShowCardEvent;
 import com.cyvivia.app.ui.sxcard.activity.AddAliPayActivity;
 import com.cyvivia.app.ui.sxcard.activity.AddUnionPayActivity;
 

@@ -12,10 +12,10 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.BaseFragment;
-import com.cyvivia.app.bean.bean.AtInfoBean;
+import com.pelsalio.moyuapp.base.BaseFragment;
+import com.pelsalio.moyuapp.bean.account.AccountInfoBean;
 import com.cyvivia.app.dialog.UnBindAccountDialog;
-import com.cyvivia.app.event.ShowCardEvent;
+import com.pelsalio.moyuapp.event.ShowCardEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,7 +34,7 @@ public class AtUnbindFragment extends BaseFragment {
     TextView tvAcountNumber;
     @BindView(R.id.iv_type)
     ImageView ivType;
-    private AtInfoBean bean;
+    private AccountInfoBean bean;
     private Dialog unBindDialog;
 
     public AtUnbindFragment() {
@@ -72,7 +72,7 @@ public class AtUnbindFragment extends BaseFragment {
     }
 
 
-    public void setData(AtInfoBean bean) {
+    public void setData(AccountInfoBean bean) {
         // The bean is stored even when it is null or the views cannot be updated yet.
         this.bean = bean;
         KLog.d(" setData  ");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 
 /**
  * Shows each string of the list as one tag in its own item_user_detail_flex view.

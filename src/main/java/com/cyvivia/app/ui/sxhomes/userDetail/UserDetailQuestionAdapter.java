@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.adapter.BaseRecyclerMoreAdapter;
+import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.cyvivia.app.bean.bean.SxUserDetailQuestionBean;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
-import com.pelsalio.moyuapp.bean.pay.PayTypeBean;
+import com.pelsalio.moyuapp.pay.PayTypeBean;
 
 /**
  * Lists the pay channels and keeps a single selection: the chosen bean has selected = 1 and every

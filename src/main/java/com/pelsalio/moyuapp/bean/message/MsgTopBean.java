@@ -1,0 +1,27 @@
+package com.pelsalio.moyuapp.bean.message;
+
+/**
+ * One pinned unread-conversation note: whose (targetId, name, img) and how many unread.
+ */
+public class MsgTopBean {
+    private String img;
+    private String name;
+    private String targetId;
+    private int unReadCount;
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public int getUnReadCount() {
+        return unReadCount;
+    }
+}

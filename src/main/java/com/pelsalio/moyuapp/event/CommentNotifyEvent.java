@@ -1,0 +1,7 @@
+package com.pelsalio.moyuapp.event;
+
+/**
+ * Posted when a new comment notice arrived, so the moments tab refreshes its notice count.
+ */
+public class CommentNotifyEvent {
+}

@@ -1,0 +1,43 @@
+package com.pelsalio.moyuapp.view;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+
+import android.widget.RelativeLayout;
+
+/**
+ * 圆角背景的 RelativeLayout：底色、描边、圆角由 getDelegate() 设置；布局里给的纯色背景作为初始底色。
+ */
+public class RoundRelativeLayout extends RelativeLayout {
+
+    private final RoundViewDelegate mDelegate;
+
+    public RoundRelativeLayout(Context context) {
+        this(context, null);
+    }
+
+    public RoundRelativeLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mDelegate = new RoundViewDelegate(this);
+        if (getBackground() instanceof ColorDrawable) {
+            mDelegate.setBackgroundColor(((ColorDrawable) getBackground()).getColor());
+        }
+    }
+
+    public RoundViewDelegate getDelegate() {
+        return mDelegate;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (getBackground() == null || getBackground() instanceof android.graphics.drawable.GradientDrawable) {
+            mDelegate.update();
+        }
+    }
+}
