@@ -39,7 +39,6 @@ public class LayoutsInflateTest {
     @Test
     public void everyBindingFindsItsViews() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = activity.getLayoutInflater();
         List<String> names = bindingClasses();
         List<String> faults = new ArrayList<>();

@@ -28,7 +28,7 @@ import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
 import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
 import com.cyvivia.app.ui.sxdynamic.PublishDynamicActivity;
 import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.ui.sxme.DayTaskAdapter;
+import com.pelsalio.moyuapp.ui.me.adapter.DayTaskAdapter;
 import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
 import com.cyvivia.app.utils.Shareds;
 

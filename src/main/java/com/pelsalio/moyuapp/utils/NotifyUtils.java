@@ -5,10 +5,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationManagerCompat;
+
 /**
- * 打开本应用的通知设置
+ * 通知权限：是否已打开，打开本应用的通知设置
  */
 public class NotifyUtils {
+
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
 
     public static void toSettingActivity(Context context) {
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);

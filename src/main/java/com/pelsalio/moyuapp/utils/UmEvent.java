@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 友盟自定义事件：事件 id、所在页面、事件名称（可再带一个值）
+ * 友盟统计：自定义事件（事件 id、所在页面、事件名称，可再带一个值）与登录用户
  */
 public class UmEvent {
 
@@ -55,6 +55,13 @@ public class UmEvent {
     public static final String VIDEO_PLAY_MINI_NAME = "视频通话-最小化";
     public static final String VOICE_PLAY_MINI = "voice_call_mini";
     public static final String VOICE_PLAY_MINI_NAME = "语音通话-最小化";
+
+    /**
+     * 统计里记下当前登录的用户
+     */
+    public static void onProfileSignIn(String userId) {
+        MobclickAgent.onProfileSignIn(userId);
+    }
 
     public static void onEventObject(String eventId, String page, String name) {
         onEventObject(eventId, page, name, null);

@@ -41,6 +41,8 @@ public class Constants {
     public static final String BIND_ACCOUNT_INFO = SERVER + "/api/bind_account_info";
     public static final String BING_INVITATION = SERVER + "/api/bing_invitation";
     public static final String BING_INVITATION_INFO = SERVER + "/api/bing_invitation_info";
+    public static final String CALL_COMMENT = SERVER + "/api/call_comment";
+    public static final String CALL_COMMENT_TAGS = SERVER + "/api/call_comment_tags";
     public static final String CALL_DETAIL = SERVER + "/api/call_detail";
     public static final String CALL_SOUND_INFO = SERVER + "/api/call_sound_info";
     public static final String CALL_STATE = SERVER + "/api/call_state";
@@ -48,7 +50,9 @@ public class Constants {
     public static final String CAPTCHA_CHECK = SERVER + "/api/captcha_check";
     public static final String CAPTCHA_GET = SERVER + "/api/captcha_get";
     public static final String CHAT_FILTER_MSG = SERVER + "/api/chat_filter_msg";
+    public static final String CHAT_INFO = SERVER + "/api/chat_info";
     public static final String CHAT_QUICK = SERVER + "/api/chat_quick";
+    public static final String CHAT_QUICK_TEXT = SERVER + "/api/chat_quick_text";
     public static final String CHAT_START_WOMAN = SERVER + "/api/chat_start_woman";
     public static final String CHAT_USERS_INFO = SERVER + "/api/chat_users_info";
     public static final String CHECK_CALL_COUPON_NUM = SERVER + "/api/check_call_coupon_num";
@@ -125,6 +129,7 @@ public class Constants {
     public static final String START_CALL_VIDEO = SERVER + "/api/start_call_video";
     public static final String START_SOUND_CALL = SERVER + "/api/start_sound_call";
     public static final String TREE_INFO = SERVER + "/api/tree_info";
+    public static final String TREE_RULE = SERVER + "/api/tree_rule";
     public static final String TREE_WISH = SERVER + "/api/tree_wish";
     public static final String TREE_WISH_HISTORY = SERVER + "/api/tree_wish_history";
     public static final String TREE_WISH_LIST = SERVER + "/api/tree_wish_list";
@@ -132,6 +137,9 @@ public class Constants {
     public static final String UNBIND_QQ_WECHAT = SERVER + "/api/unbind_qq_wechat";
     public static final String USER_ANSWER = SERVER + "/api/user_answer";
     public static final String USER_APPLY_HOST = SERVER + "/api/user_apply_host";
+    public static final String USER_BLACK_ADD = SERVER + "/api/user_black_add";
+    public static final String USER_BLACK_LIST = SERVER + "/api/user_black_list";
+    public static final String USER_BLACK_REMOVE = SERVER + "/api/user_black_remove";
     public static final String USER_CALL_PERMIT = SERVER + "/api/user_call_permit";
     public static final String USER_CANCEL_APPLY = SERVER + "/api/user_cancel_apply";
     public static final String USER_COIN_SET_DETAIL = SERVER + "/api/user_coin_set_detail";

@@ -25,7 +25,6 @@ import com.pelsalio.moyuapp.callback.JsonCallback;
 import com.pelsalio.moyuapp.callback.LzyResponse;
 import com.pelsalio.moyuapp.databinding.ActivityBlackListBinding;
 import com.pelsalio.moyuapp.databinding.ItemBlackBinding;
-import com.pelsalio.moyuapp.ui.home.UserDetailNewActivity;
 import com.pelsalio.moyuapp.utils.ClickUtils;
 import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
 import com.pelsalio.moyuapp.utils.ToastUtil;
@@ -150,10 +149,6 @@ public class BlackListActivity extends BaseActivity {
             item.tvRemoveBlack.setOnClickListener(v -> {
                 if (!ClickUtils.isFastClick()) return;
                 removeBlack(bean);
-            });
-            holder.itemView.setOnClickListener(v -> {
-                if (!ClickUtils.isFastClick()) return;
-                UserDetailNewActivity.toActivity(mContext, bean.getUser_id());
             });
         }
     }

@@ -32,6 +32,8 @@ public class CancelPhoneActivity extends BaseActivity {
             if (!ClickUtils.isFastClick()) {
                 return;
             }
+            // status 是静态的，先清掉上次的结果
+            CancelPhoneDialog.status = 0;
             CancelPhoneDialog dialog = new CancelPhoneDialog(mContext);
             dialog.setOnDismissListener(d -> {
                 if (CancelPhoneDialog.status == 1) {

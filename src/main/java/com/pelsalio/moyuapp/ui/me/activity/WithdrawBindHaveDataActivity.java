@@ -35,6 +35,7 @@ public class WithdrawBindHaveDataActivity extends BaseActivity {
     @Override
     protected void init() {
         iv_back.setOnClickListener(v -> finish());
+        tv_update.setText("修改");
         tv_update.setOnClickListener(v -> {
             if (!ClickUtils.isFastClick()) {
                 return;

@@ -1,4 +1,4 @@
-package com.cyvivia.app.ui.sxme;
+package com.pelsalio.moyuapp.ui.me.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.cyvivia.app.R;
+import com.pelsalio.moyuapp.R;
 
 /**
  * Fills the task row holder's five views from the item view. Each id must exist in item_day_task

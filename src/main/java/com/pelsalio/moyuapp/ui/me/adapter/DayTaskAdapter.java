@@ -1,4 +1,4 @@
-package com.cyvivia.app.ui.sxme;
+package com.pelsalio.moyuapp.ui.me.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cyvivia.app.R;
+import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.pelsalio.moyuapp.bean.me.DayTaskBean;
-import com.cyvivia.app.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
 
 /**
  * Daily task rows. A tap on the status button is passed, with the row position and task, to the
