@@ -116,6 +116,7 @@ public class BackendServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
             BackendServer s = new BackendServer(http, Store.load());
             http.createContext("/api/", s::api);
+            http.createContext("/sms/", s::sms);
             http.createContext("/", s::object);
             ImHub.register(http);
             http.setExecutor(Executors.newCachedThreadPool());
@@ -218,6 +219,15 @@ public class BackendServer {
     }
 
     /** Object storage for the OSS client: PUT stores the bytes, GET returns them. */
+    /** The SMS gateway's side: GET /sms/<phone> gives the last code sent to that phone, as its inbox would. */
+    private void sms(HttpExchange ex) throws IOException {
+        String code;
+        synchronized (Store.class) {
+            code = store.captchas.get(ex.getRequestURI().getPath().substring("/sms/".length()));
+        }
+        send(ex, code == null ? 404 : 200, "text/plain", (code == null ? "" : code).getBytes(StandardCharsets.UTF_8));
+    }
+
     private void object(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod();

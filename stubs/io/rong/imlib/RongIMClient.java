@@ -51,8 +51,16 @@ import okhttp3.Response;
 public class RongIMClient {
 
     public enum ErrorCode {
-        NOT_CONNECTED(1, "not connected"),
-        NETWORK_ERROR(2, "network error"),
+        RC_NET_CHANNEL_INVALID(30001, "not connected"),
+        RC_NET_UNAVAILABLE(30002, "network unavailable"),
+        RC_NETWORK_IS_DOWN_OR_UNREACHABLE(33003, "network error"),
+        RC_CONN_OTHER_DEVICE_LOGIN(31010, "logged in on another device"),
+        RC_MSG_BLOCKED_SENSITIVE_WORD(21501, "blocked word"),
+        RC_MSG_SIZE_OUT_OF_LIMIT(30016, "message too long"),
+        RC_RECALL_PARAMETER_INVALID(25101, "bad recall"),
+        RC_SIGHT_MSG_DURATION_LIMIT_EXCEED(34002, "video too long"),
+        MSG_SEND_OVERFREQUENCY(20604, "sending too often"),
+        REJECTED_BY_BLACKLIST(405, "refused by the peer's blacklist"),
         REJECTED(3, "refused by the server");
 
         private final int value;
@@ -342,7 +350,7 @@ public class RongIMClient {
         if (t == null || content == null) {
             message.setSentStatus(Message.SentStatus.FAILED);
             main(() -> {
-                if (callback != null) callback.onError(message, ErrorCode.NOT_CONNECTED);
+                if (callback != null) callback.onError(message, ErrorCode.RC_NET_CHANNEL_INVALID);
             });
             return;
         }
@@ -567,7 +575,7 @@ public class RongIMClient {
         final String t = token;
         if (t == null) {
             main(() -> {
-                if (callback != null) callback.onError(ErrorCode.NOT_CONNECTED);
+                if (callback != null) callback.onError(ErrorCode.RC_NET_CHANNEL_INVALID);
             });
             return;
         }
@@ -609,7 +617,7 @@ public class RongIMClient {
     }
 
     private static ErrorCode code(IOException e) {
-        return e instanceof Refused ? ErrorCode.REJECTED : ErrorCode.NETWORK_ERROR;
+        return e instanceof Refused ? ErrorCode.REJECTED : ErrorCode.RC_NETWORK_IS_DOWN_OR_UNREACHABLE;
     }
 
     private static String names(Conversation.ConversationType... types) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 public class Message {
 
     public enum SentStatus {
-        FAILED(20), SENT(30), READ(50), DESTROYED(60);
+        SENDING(10), FAILED(20), SENT(30), READ(50), DESTROYED(60);
 
         private final int value;
 

@@ -69,9 +69,14 @@ public class UserDetailExtraBean {
 
     public static class PopBean {
         private int show;
+        private String text;
 
         public int getShow() {
             return show;
+        }
+
+        public String getText() {
+            return text;
         }
     }
 
@@ -123,5 +128,10 @@ public class UserDetailExtraBean {
      * Present when the "complete your profile" dialog should be offered; only tested for null.
      */
     public static class ProfileBean {
+        private String text;
+
+        public String getText() {
+            return text;
+        }
     }
 }

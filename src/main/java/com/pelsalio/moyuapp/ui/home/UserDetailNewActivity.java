@@ -155,6 +155,8 @@ public class UserDetailNewActivity extends BaseActivity implements UserDetailVie
     RecyclerView rvQuestion;
     @BindView(R.id.tv_msg)
     TextView tvMsg;
+    @BindView(R.id.tv_phone)
+    TextView tvSoundCall;
 
 
     private UserDetailPresenter mPresenter;

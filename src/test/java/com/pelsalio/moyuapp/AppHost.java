@@ -1,0 +1,423 @@
+package com.pelsalio.moyuapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import com.pelsalio.moyuapp.ui.entrance.SplashActivity;
+import com.pelsalio.moyuapp.ui.login.LoginActivity;
+import com.pelsalio.moyuapp.ui.login.LoginCompleteInfoActivity;
+import com.pelsalio.moyuapp.ui.login.LoginInputCodeActivity;
+import com.pelsalio.moyuapp.ui.main.MainActivity;
+
+import server.BackendServer;
+
+/**
+ * The phone's part, for the start and the tests: Robolectric creates no activity by itself, so this
+ * host launches each activity the app starts, finishes the ones it finishes, hands results back, and
+ * reads and taps what the windows (activities, dialogs, pop-ups) show. The backend replacement runs
+ * once per JVM on a free loopback port; the app reads its address from the moyu.server setting.
+ */
+public class AppHost {
+
+    private static BackendServer backend;
+
+    /** Starts the backend replacement once and points the app's server setting at it. */
+    public static synchronized String server() {
+        if (System.getProperty("moyu.server") == null) {
+            int port = Integer.parseInt(System.getProperty("moyu.port", "0"));
+            backend = BackendServer.start(port);
+            System.setProperty("moyu.server", "http://127.0.0.1:" + backend.port());
+        }
+        return System.getProperty("moyu.server");
+    }
+
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Activity caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
+
+    public AppHost() {
+        server();
+    }
+
+    /** Launches an activity as the launcher or another app would, then runs until the app is idle. */
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        start(cls, intent, null, -1);
+        pump();
+        return cls.cast(stack.isEmpty() ? null : find(cls));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Class<? extends Activity> cls, Intent intent, Activity caller, int requestCode) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry e : new ArrayList<>(stack)) {
+                e.controller.get().finish();
+            }
+            reap();
+        }
+        Entry previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null && !previous.controller.get().isFinishing()) {
+            previous.controller.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(new Entry(controller, caller, intent, requestCode));
+        controller.setup();
+        if (previous != null && !previous.controller.get().isFinishing()) {
+            previous.controller.stop();
+        }
+    }
+
+    /** Runs the main looper, starts what the app started and ends what it finished, until nothing changes. */
+    public void pump() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = reap();
+            Intent next;
+            while ((next = nextStarted()) != null) {
+                changed = true;
+                launchStarted(next);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private Intent nextStarted() {
+        if (!stack.isEmpty()) {
+            ShadowActivity top = shadowOf(stack.get(stack.size() - 1).controller.get());
+            ShadowActivity.IntentForResult forResult;
+            while ((forResult = top.getNextStartedActivityForResult()) != null) {
+                requestCodes.put(forResult.intent, forResult.requestCode);
+            }
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launchStarted(Intent intent) {
+        if (intent.getComponent() == null) {
+            System.out.println("[host] no app for " + intent);
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("[host] no activity class " + intent.getComponent().getClassName());
+            return;
+        }
+        Integer requestCode = requestCodes.remove(intent);
+        start(cls, intent, top(), requestCode == null ? -1 : requestCode);
+    }
+
+    /** Destroys finished activities, hands their results back and resumes the one below. */
+    private boolean reap() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            Activity a = e.controller.get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                continue;
+            }
+            changed = true;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            if (!a.isDestroyed()) {
+                e.controller.pause().stop().destroy();
+            }
+            if (e.caller != null && e.requestCode >= 0 && !e.caller.isFinishing()) {
+                ShadowActivity shadow = shadowOf(a);
+                shadowOf(e.caller).receiveResult(e.intent, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                Activity below = stack.get(stack.size() - 1).controller.get();
+                if (!below.isFinishing()) {
+                    stack.get(stack.size() - 1).controller.restart().resume();
+                }
+            }
+        }
+        return changed;
+    }
+
+    /** The launcher's intent for the app's entry screen. */
+    public static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        return intent;
+    }
+
+    /** The code the backend's SMS gateway last sent to this phone, as the phone's inbox shows it. */
+    public static String sms(String phone) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server() + "/sms/" + phone).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            }
+        } catch (IOException e) {
+            throw new AssertionError("no SMS for " + phone, e);
+        }
+    }
+
+    /**
+     * What a new user does from the launcher: agree to the protocol, ask for a code with the phone
+     * number, type the code the SMS brings, and fill in the first profile (as a man) if asked.
+     * Each screen passed is printed when a printer is given.
+     */
+    public Activity loginThroughApp(String phone, java.util.function.Consumer<String> print) {
+        java.util.function.Consumer<String> out = print == null ? t -> { } : print;
+        launch(SplashActivity.class, launcherIntent());
+        out.accept(screen());
+        if (view("tv_agree") != null) {
+            tap("tv_agree");
+        }
+        require(() -> onScreen(LoginActivity.class), "the phone login");
+        type("edt_phone", phone);
+        tap("cb_check");
+        out.accept(screen());
+        tap("tv_getcode");
+        require(() -> onScreen(LoginInputCodeActivity.class), "the code input");
+        out.accept(screen());
+        type("viv_code", sms(phone));
+        require(() -> onScreen(MainActivity.class) || onScreen(LoginCompleteInfoActivity.class), "the main screen");
+        if (onScreen(LoginCompleteInfoActivity.class)) {
+            out.accept(screen());
+            tap("tv_man");
+            tap("tv_next");
+            require(() -> view("tv_complete") != null, "the birthday page");
+            out.accept(screen());
+            tap("tv_complete");
+            require(() -> onScreen(MainActivity.class), "the main screen");
+        }
+        return top();
+    }
+
+    private void require(BooleanSupplier condition, String what) {
+        if (!waitFor(condition)) {
+            throw new AssertionError("did not reach " + what + ":\n" + screen());
+        }
+    }
+
+    /** Runs the app until the condition holds (background answers arrive on the main looper). */
+    public boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            pump();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    public boolean waitFor(BooleanSupplier condition) {
+        return waitFor(condition, 10_000);
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    public <T extends Activity> T find(Class<T> cls) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).controller.get();
+            if (cls.isInstance(a)) {
+                return cls.cast(a);
+            }
+        }
+        return null;
+    }
+
+    public boolean onScreen(Class<? extends Activity> cls) {
+        return cls.isInstance(top());
+    }
+
+    /** Every window's root view, bottom to top (the activity, then dialogs and pop-ups over it). */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Field f = WindowManagerGlobal.class.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> views = new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()));
+            views.removeIf(v -> !v.isShown());
+            return views;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible view showing exactly this text, top window first. */
+    public View viewWithText(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = findText(windows.get(i), text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible view with this id name (R.id.<name>), top window first. */
+    public View view(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = windows.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this id name, as a finger would; false when no such view is shown. */
+    public boolean tap(String idName) {
+        return tap(view(idName));
+    }
+
+    public boolean tapText(String text) {
+        return tap(viewWithText(text));
+    }
+
+    public boolean tap(View v) {
+        if (v == null) {
+            return false;
+        }
+        // The app ignores a second tap within its debounce time, as a person's taps are apart.
+        sleep(700);
+        v.performClick();
+        pump();
+        return true;
+    }
+
+    /** Types into the input with this id name. */
+    public void type(String idName, String text) {
+        EditText input = (EditText) view(idName);
+        if (input == null) {
+            throw new AssertionError("no input " + idName + " on " + screen());
+        }
+        input.setText(text);
+        pump();
+    }
+
+    /** What the screen shows: the top activity's name, then each window's visible texts. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        out.append("== ").append(top == null ? "(no activity)" : top.getClass().getSimpleName()).append('\n');
+        for (View window : windows()) {
+            List<String> texts = new ArrayList<>();
+            collect(window, texts);
+            out.append("  [").append(window.getClass().getSimpleName()).append("] ")
+                    .append(String.join(" | ", texts)).append('\n');
+        }
+        return out.toString();
+    }
+
+    public String texts() {
+        StringBuilder out = new StringBuilder();
+        for (View window : windows()) {
+            List<String> texts = new ArrayList<>();
+            collect(window, texts);
+            out.append(String.join("\n", texts)).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            out.add("[" + (e.getText().length() > 0 ? e.getText() : e.getHint() == null ? "" : e.getHint()) + "]");
+        } else if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
