@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.bean.login.LoginBean;
 import com.pelsalio.moyuapp.dialog.PayDialog;
 import com.pelsalio.moyuapp.utils.Shareds;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,30 +28,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import server.BackendServer;
-
 /**
- * The envelope rule, through the app's own JsonCallback/JsonConvert against the backend:
+ * The envelope rule, through the app's own JsonCallback/JsonConvert against the backend replacement:
  * ret 0 reaches onSuccess with data; ret != 0 reaches onError with the server's result code;
  * result 100009 (not enough coins) opens the pay dialog over the top screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsonCallbackEnvelopeTest {
 
-    private static BackendServer backend;
     private static String api;
 
     @BeforeClass
     public static void startBackend() {
-        backend = BackendServer.start(0);
-        String server = "http://127.0.0.1:" + backend.port();
-        System.setProperty("moyu.server", server);
-        api = server + "/api/";
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        api = AppHost.server() + "/api/";
     }
 
     /** What one request reported: the success body, or the error's exception. */
