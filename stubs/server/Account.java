@@ -155,7 +155,7 @@ class Account {
         });
         m.put("APPLY_CHECK", r -> {
             JsonObject me = r.me();
-            if (i(me, "role") == 1) return obj("tip", "您已是认证主播");
+            if (i(me, "role") == 2) return obj("tip", "您已是认证主播");
             if (i(me, "host_apply") == 1) throw new BackendServer.Err(1, "您的申请正在审核中");
             return obj("tip", "");
         });
@@ -361,8 +361,21 @@ class Account {
         if (u.has("cancel_apply")) u.remove("cancel_apply");
         u.addProperty("online_status", 1);
         String token = st.issueToken(u);
+        if (i(u, "gender") == 1) onlineTip(u);
         return obj("token", token, "fix_profile", i(u, "fixed") == 1 ? 0 : 1, "user_info", myInfo(u),
                 "im_info", obj("im_account", s(u, "im_account"), "im_token", ImHub.issueToken(s(u, "im_account"))));
+    }
+
+    /** A man coming online is announced (RC:CmdMsg msg_online_tip) to the women who follow him. */
+    private static void onlineTip(JsonObject man) {
+        JsonObject tip = obj("msg_type", "msg_online_tip", "msg_obj", obj("user_id", String.valueOf(id(man)),
+                "nick_name", s(man, "nick_name"), "avatar", url(s(man, "avatar")), "isFromHeart", 0));
+        for (JsonObject w : Social.related(man, false)) {
+            if (i(w, "gender") == 0) {
+                ImHub.send("system_notice", s(w, "im_account"), "PRIVATE", "RC:CmdMsg",
+                        obj("name", "msg_online_tip", "data", tip.toString()).toString(), 0);
+            }
+        }
     }
 
     private static JsonObject fix(BackendServer.Req r, JsonObject me) {

@@ -229,7 +229,8 @@ public class BackendServer {
     }
 
     private void object(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
+        // One store for the app's buckets (moyu, jitian-photo, jitian-voice): the key, after the bucket
+        String path = ex.getRequestURI().getPath().replaceFirst("^/[^/]+/", "/moyu/");
         String method = ex.getRequestMethod();
         if ("PUT".equals(method)) {
             byte[] bytes = readAll(ex.getRequestBody());

@@ -108,9 +108,23 @@ class Calls {
                         "call_time", Store.time(c.get("start").getAsLong()),
                         "call_status", talked ? "通话时长" + duration(c) : "missed".equals(s(c, "status")) ? "未接通" : "已拒绝",
                         "status", talked ? 1 : 0, "can_call", 1, "button_status", i(u, "online_status"), "call_from", "",
-                        "comment_tags", new JsonArray()));
+                        "comment_tags", c.has("comment") ? list(java.util.Arrays.asList(s(c.getAsJsonObject("comment"), "tags").split(","))).get("list") : new JsonArray()));
             }
             return list(Store.page(l, r));
+        });
+        m.put("CALL_COMMENT_TAGS", r -> {
+            JsonArray a = new JsonArray();
+            for (com.google.gson.JsonElement t : st.data.getAsJsonArray("comment_tags")) a.add(obj("text", t.getAsString()));
+            return a;
+        });
+        m.put("CALL_COMMENT", r -> {
+            // The evaluation of the last call ended with this partner.
+            for (JsonObject c : calls()) {
+                if (!between(c, r.me(), st.user(r.i("chat_user_id", 0))) || !"ended".equals(s(c, "status"))) continue;
+                c.add("comment", obj("level", r.i("level", 1), "tags", r.s("tags")));
+                return new JsonObject();
+            }
+            throw new BackendServer.Err(1, "没有可评价的通话");
         });
         m.put("CALL_DETAIL", r -> {
             for (JsonObject c : calls()) {
@@ -119,7 +133,7 @@ class Calls {
                 if (i(c, "caller") != id(me) && i(c, "callee") != id(me)) break;
                 JsonObject u = other(c, me);
                 return obj("call_id", s(c, "channel_id"), "call_role", i(c, "payer") == id(me) ? 1 : 2, "call_type", i(c, "type"),
-                        "can_comment", 0, "chat_user_id", id(u), "chat_nick_name", s(u, "nick_name"), "chat_avatar", url(s(u, "avatar")),
+                        "can_comment", "ended".equals(s(c, "status")) && !c.has("comment") ? 1 : 0, "chat_user_id", id(u), "chat_nick_name", s(u, "nick_name"), "chat_avatar", url(s(u, "avatar")),
                         "cost_coin", i(c, "cost") + "金币", "gain_coin", i(c, "gain") + "金币", "call_duration", duration(c),
                         "start_time", Store.time(c.get("start").getAsLong()),
                         "end_time", c.has("end") ? Store.time(c.get("end").getAsLong()) : "");

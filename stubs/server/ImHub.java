@@ -147,6 +147,15 @@ public final class ImHub {
         }
     }
 
+    /** As send, but only the user owner sees the message (in history and conversations; not pushed). */
+    public static int sendSeenBy(String owner, String from, String to, String type, String objectName, String content, int flag) {
+        synchronized (LOCK) {
+            Msg m = store(from, to, type, objectName, content, flag, null, null, false);
+            m.owner = owner;
+            return m.id;
+        }
+    }
+
     private interface Route {
         Object handle(String path, Map<String, String> p, HttpExchange ex, byte[] body);
     }

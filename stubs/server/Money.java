@@ -382,7 +382,7 @@ class Money {
                         "好友充值的5%归你", "recharge_percent", "5%", "button_text", "去邀请", "task_list", new JsonArray()));
             case "new_recharge": {
                 JsonObject sub = st.data.getAsJsonArray("subjects").get(0).getAsJsonObject();
-                return obj("new_recharge", obj("tip", "新人首充特惠", "coin_text", i(sub, "coin") + "金币",
+                return obj("new_recharge", obj("tip", "新人首充特惠", "coin_text", String.valueOf(i(sub, "coin")),
                         "new_price", String.valueOf(i(sub, "rmb")), "old_price", String.valueOf(i(sub, "rmb") * 2), "discount", "5折",
                         "remain_time", 3600, "button_text", "立即充值", "button2_text", "以后再说", "task_list", new JsonArray()));
             }

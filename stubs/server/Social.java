@@ -221,7 +221,7 @@ class Social {
             if (i(me, "gender") == 0 && greets(me, "text").size() == 0) {
                 throw new BackendServer.Err(3000003, "请先设置招呼语");
             }
-            st.accosted.add(id(me) + ">" + id(u));
+            if (st.accosted.add(id(me) + ">" + id(u))) card(u, me);
             return obj("chat_im_account", s(u, "im_account"), "im_account", s(u, "im_account"),
                     "auto_msgs", autoMsgs(me));
         });
@@ -238,6 +238,45 @@ class Social {
             Money.count(me, "accost");
             return obj("chat_im_account", s(u, "im_account"), "gift_coin", i(gift, "coin"),
                     "gift_icon", url(s(gift, "icon")), "gift_show_image", url(s(gift, "show_image")));
+        });
+        m.put("CHAT_INFO", r -> {
+            JsonObject me = r.me();
+            JsonObject u = st.find("im_account", r.s("im_account"));
+            if (u == null) throw new BackendServer.Err(1, "用户不存在");
+            JsonObject info = st.card(u, me);
+            info.addProperty("followed", st.follows(me, u) ? 1 : 0);
+            boolean pay = i(me, "gender") == 1 && i(u, "chat_coin_setting") > 0;
+            boolean poor = pay && i(me, "total_coin") < i(u, "chat_coin_setting");
+            return obj("chat_user_id", id(u), "self_user_id", id(me), "user_info", info,
+                    "is_blocking", st.blocks.contains(id(me) + ">" + id(u)) ? 1 : 0,
+                    "is_blocked", st.blocks.contains(id(u) + ">" + id(me)) ? 1 : 0,
+                    "tip_code", poor ? "300001" : "", "msg_limit", 0,
+                    "msg_limit_tip", poor ? "金币不足，每条消息需" + i(u, "chat_coin_setting") + "金币" : "",
+                    "chat_charge", pay ? i(u, "chat_coin_setting") : 0, "can_call", i(u, "call_permit"),
+                    "can_video", i(u, "video_permit"), "show_card", i(u, "gender") == 0 ? 1 : 0,
+                    "close_value", Money.closeness(me, u), "functions", new JsonArray());
+        });
+        m.put("CHAT_QUICK_TEXT", r -> {
+            List<String> mine = new ArrayList<>();
+            for (JsonElement e : greets(r.me(), "text")) mine.add(s(e.getAsJsonObject(), "content"));
+            return obj("auto_list", mine, "set_list", new JsonArray(), "sys_list", st.data.get("greet_words"));
+        });
+        m.put("USER_BLACK_ADD", r -> {
+            JsonObject u = st.user(r.i("black_user_id", 0));
+            if (u == r.me()) throw new BackendServer.Err(1, "不能拉黑自己");
+            st.blocks.add(id(r.me()) + ">" + id(u));
+            return new JsonObject();
+        });
+        m.put("USER_BLACK_REMOVE", r -> {
+            st.blocks.remove(id(r.me()) + ">" + r.i("black_user_id", 0));
+            return new JsonObject();
+        });
+        m.put("USER_BLACK_LIST", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (String b : st.blocks) {
+                if (b.startsWith(id(r.me()) + ">")) l.add(st.card(st.user(Integer.parseInt(b.substring(b.indexOf('>') + 1))), r.user));
+            }
+            return list(page(l, r));
         });
         m.put("AUTO_ACCOST", r -> {
             JsonObject me = r.me();
@@ -328,7 +367,17 @@ class Social {
         m.put("WECHAT_LOOK", r -> {
             JsonObject me = r.me();
             JsonObject u = st.user(r.i("profile_user_id", 0));
-            if (s(u, "wechat_account").isEmpty()) throw new BackendServer.Err(1, "对方还没有设置微信");
+            if (s(u, "wechat_account").isEmpty()) {
+                // She is asked once (an official WECHAT_APPLY notice she can agree to or refuse).
+                JsonArray asked = u.has("wechat_asked") ? u.getAsJsonArray("wechat_asked") : new JsonArray();
+                u.add("wechat_asked", asked);
+                if (!asked.contains(new com.google.gson.JsonPrimitive(id(me)))) {
+                    asked.add(id(me));
+                    official(u, obj("msg_type", "WECHAT_APPLY", "title", "微信查看申请",
+                            "text", s(me, "nick_name") + "申请查看你的微信", "msg_user_id", String.valueOf(id(me))));
+                }
+                throw new BackendServer.Err(1, "对方还没有设置微信，已向对方发送申请");
+            }
             int cost = st.data.get("wechat_cost").getAsInt();
             String key = id(me) + ">" + id(u);
             JsonArray seen = me.has("wechat_seen") ? me.getAsJsonArray("wechat_seen") : new JsonArray();
@@ -343,6 +392,13 @@ class Social {
         });
         m.put("WECHAT_APPLY_AGREE", r -> {
             JsonObject u = st.user(r.i("apply_user_id", 0));
+            JsonArray done = r.me().has("wechat_answered") ? r.me().getAsJsonArray("wechat_answered") : new JsonArray();
+            r.me().add("wechat_answered", done);
+            if (done.contains(new com.google.gson.JsonPrimitive(id(u)))) throw new BackendServer.Err(400020, "该申请已处理");
+            if (r.i("op", 0) == 1 && s(r.me(), "wechat_account").isEmpty()) {
+                throw new BackendServer.Err(400013, "请先认证你的微信");
+            }
+            done.add(id(u));
             if (r.i("op", 0) == 1) {
                 JsonArray seen = u.has("wechat_seen") ? u.getAsJsonArray("wechat_seen") : new JsonArray();
                 seen.add(id(u) + ">" + id(r.me()));
@@ -482,7 +538,8 @@ class Social {
         return obj("gift_info", obj("list", gifts), "qa_info", obj("list", qa), "tag_info", obj("list", st.tagNames(u, "tags")),
                 "love_tag_info", obj("list", st.tagNames(u, "love_tags")), "verfy_info", obj("list", verfy),
                 "moment_info", obj("list", st.momentPics(u)), "text_intro", s(u, "self_intro"),
-                "pop_recharge", obj("show", 0), "pop_fixprofile", obj("show", 0),
+                "pop_recharge", obj("show", 0),
+                "pop_fixprofile", other && s(me, "avatar").isEmpty() ? obj("text", "上传头像、完善资料，更容易获得Ta的关注哦~") : null,
                 "show_wechat", other && !s(u, "wechat_account").isEmpty() ? 1 : 0,
                 "show_dashan", other && i(me, "gender") != i(u, "gender") && !st.accosted.contains(id(me) + ">" + id(u)) ? 1 : 0,
                 "free_call_coupon", me == null ? 0 : i(me, "free_call_coupon"));
@@ -571,6 +628,26 @@ class Social {
         notes.add(obj("user_id", id(from), "moment_id", i(mo, "moment_id"), "content", content, "ref", ref,
                 "time", System.currentTimeMillis()));
         owner.add("notices", notes);
+        // the command that makes the author's app refresh its moments badge
+        ImHub.send("official_notice", s(owner, "im_account"), "PRIVATE", "RC:CmdMsg",
+                obj("name", "msg_moment_msg", "data", obj("msg_type", "msg_moment_msg").toString()).toString(), 0);
+    }
+
+    /** An official notice (VC:SYS_MSG) to the user's IM account, in the system conversation. */
+    static void official(JsonObject to, JsonObject notice) {
+        ImHub.send("official_notice", s(to, "im_account"), "SYSTEM", "VC:SYS_MSG", notice.toString(), 3);
+    }
+
+    /** The business card (VC:PROFILE_CARD) of u that opens me's new chat with u; only me sees it. */
+    private static void card(JsonObject u, JsonObject me) {
+        JsonObject c = st.card(u, me);
+        JsonArray posters = new JsonArray();
+        for (JsonElement e : u.getAsJsonArray("photos")) posters.add(url(e.getAsString()));
+        c.add("posters", posters);
+        c.addProperty("level_info", "Lv." + i(u, "level"));
+        c.addProperty("followed", st.follows(me, u) ? 1 : 0);
+        c.addProperty("show_wechat", !s(u, "wechat_account").isEmpty() ? 1 : 0);
+        ImHub.sendSeenBy(s(me, "im_account"), s(u, "im_account"), s(me, "im_account"), "PRIVATE", "VC:PROFILE_CARD", c.toString(), 3);
     }
 
     // ---- greetings ----

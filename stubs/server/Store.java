@@ -53,6 +53,7 @@ class Store {
     final List<JsonObject> wishes = new ArrayList<>();
     final Map<String, Integer> giftWall = new HashMap<>(); // "user:giftId" -> count
     final Set<String> accosted = new HashSet<>();          // "from>to"
+    final Set<String> blocks = new HashSet<>();            // "from>to": from blacklisted to
     final Map<String, Integer> close = new HashMap<>();     // "lowId-highId" -> coins spent
     final Map<String, Integer> counts = new HashMap<>();    // "user:action:day" -> times
     final Random random = new Random();
@@ -201,7 +202,7 @@ class Store {
                 "moment_pics", momentPics(u), "poster", url(firstPhoto(u)),
                 "is_followed", follows(me, u) ? 1 : 0, "followed", follows(me, u) ? 1 : 0,
                 "chat_type", me != null && accosted.contains(id(me) + ">" + id(u)) ? 1 : 0,
-                "is_recommend", i(u, "role"), "show_video", 0);
+                "is_recommend", i(u, "role") == 2 ? 1 : 0, "show_video", 0);
         if (u.has("voice")) c.add("voice", voice(u));
         return c;
     }

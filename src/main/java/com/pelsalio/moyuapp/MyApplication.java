@@ -19,6 +19,7 @@ import com.pelsalio.moyuapp.bean.message.PushMessage;
 import com.pelsalio.moyuapp.bean.message.SvgaMessage;
 import com.pelsalio.moyuapp.bean.message.SystemHeartBean;
 import com.pelsalio.moyuapp.bean.message.SystemIdentifyBean;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
 import com.pelsalio.moyuapp.callhelper.framework.PreprocessorFaceUnity;
 import com.pelsalio.moyuapp.db.DbManager;
 import com.pelsalio.moyuapp.utils.Shareds;
@@ -100,6 +101,8 @@ public class MyApplication extends Application {
         RongIMClient.registerMessageType(SystemHeartBean.class);
         RongIMClient.registerMessageType(SvgaMessage.class);
         RongIMClient.registerMessageType(PushMessage.class);
+        // 通话信令（RTM）客户端，MainActivity 随后用 IM 账号登录
+        AgoraProxy.getInstance().initAgoraProxy();
 
         // 友盟统计
         UMConfigure.preInit(this, UMENG_APP_KEY, CHANNEL);

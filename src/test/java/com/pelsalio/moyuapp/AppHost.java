@@ -75,6 +75,15 @@ public class AppHost {
 
     public AppHost() {
         server();
+        // Each test is a fresh start of the app's process: the screens of an earlier test in this JVM
+        // must not stay subscribed to the app-wide event bus.
+        try {
+            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Launches an activity as the launcher or another app would, then runs until the app is idle. */
@@ -198,6 +207,29 @@ public class AppHost {
         }
     }
 
+    /** One form POST to the backend replacement (e.g. "/api/my_profile"), as the given token's user; its JSON answer. */
+    public static com.google.gson.JsonObject post(String path, String token, String... params) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < params.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+            }
+            c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(path, e);
+        }
+    }
+
     /**
      * What a new user does from the launcher: agree to the protocol, ask for a code with the phone
      * number, type the code the SMS brings, and fill in the first profile (as a man) if asked.
@@ -257,6 +289,14 @@ public class AppHost {
         }
     }
 
+    /** Lets this much of the app's own time pass (its delayed posts, animations, timers), running it meanwhile. */
+    public void later(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            pump();
+        }
+    }
+
     public boolean waitFor(BooleanSupplier condition) {
         return waitFor(condition, 10_000);
     }
@@ -305,6 +345,11 @@ public class AppHost {
         return null;
     }
 
+    /** The visible view in this activity's own window showing exactly this text. */
+    public static View viewWithText(Activity in, String text) {
+        return findText(in.getWindow().getDecorView(), text);
+    }
+
     private static View findText(View v, String text) {
         if (!v.isShown()) {
             return null;
@@ -351,11 +396,44 @@ public class AppHost {
         if (v == null) {
             return false;
         }
+        // A finger on a plain label lands on the clickable view around it (a list row, a button).
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // an item of a ListView or GridView: the list takes the tap as an item click
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                sleep(700);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                pump();
+                return true;
+            }
+            v = (View) v.getParent();
+        }
         // The app ignores a second tap within its debounce time, as a person's taps are apart.
         sleep(700);
         v.performClick();
         pump();
         return true;
+    }
+
+    /** The back key, on the top window: closes a dialog or pop-up, else goes back from the activity. */
+    public void back() {
+        List<View> windows = windows();
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        pump();
+    }
+
+    /** Closes with the back key each dialog or pop-up shown over the top activity. */
+    public void closePopups() {
+        for (int i = 0; i < 10 && top() != null; i++) {
+            List<View> windows = windows();
+            if (windows.get(windows.size() - 1) == top().getWindow().getDecorView()) {
+                return;
+            }
+            back();
+        }
     }
 
     /** Types into the input with this id name. */

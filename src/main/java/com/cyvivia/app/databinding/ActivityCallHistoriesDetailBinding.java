@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.CirImageView;
+import com.pelsalio.moyuapp.view.CirImageView;
 
 /**
  * Holds the views of activity_call_histories_detail, one final field per id that bind requires.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.ui.sxmain.SxMainActivity;
+import com.pelsalio.moyuapp.ui.main.MainActivity;
 
 /**
  * Activity version of the logout prompt. It reuses the dialog_logout layout.
@@ -32,10 +32,10 @@ public class LogoutDialogActivity extends Activity implements View.OnClickListen
     }
 
     private void logout() {
-        Intent intent = new Intent(this, SxMainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("logout", true);
         startActivity(intent);
-        // Finishing removes the prompt from the back stack after SxMainActivity starts.
+        // Finishing removes the prompt from the back stack after MainActivity starts.
         finish();
     }
 

@@ -18,19 +18,20 @@ import androidx.appcompat.app.AlertDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.cyvivia.app.bean.bean.NewFreeBean;
 import com.pelsalio.moyuapp.bean.home.VoicePopDetailBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.db.DbManager;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.interfaces.callbacks.SxMyServerException;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.db.DbManager;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.callback.MyServerException;
 import com.cyvivia.app.ui.sxhomes.OneKeyMatchingActivity;
-import com.cyvivia.app.ui.sxlogin.BindPhoneActivity;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.ui.login.BindPhoneActivity;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
 
 /**
  * Bottom-anchored, full-width dialog that offers a new user a free call. All text and avatars come
@@ -156,7 +157,7 @@ public class NewUserCallDialog extends AlertDialog {
             @Override
             public void onClick(View v) {
                 // While a call is active, only a toast is shown and the dialog stays open.
-                if (AgoraProxy.getInstance().isCallIng()) {
+                if ((AgoraProxy.getInstance().getCallState() != -1)) {
                     ToastUtil.showToast(getContext().getString(R.string.calling_hint));
                 } else {
                     // The dialog is dismissed before the request is sent. The callbacks still use
@@ -176,11 +177,11 @@ public class NewUserCallDialog extends AlertDialog {
      * the dialog instance.
      */
     private void getIndex_call_new_free() {
-        OkGo.<SxLzyResponse<NewFreeBean>>post(Constants.INDEX_CALL_NEW_FREE)
+        OkGo.<LzyResponse<NewFreeBean>>post(Constants.INDEX_CALL_NEW_FREE)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<NewFreeBean>>() {
+                .execute(new JsonCallback<LzyResponse<NewFreeBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<NewFreeBean>> response) {
+                    public void onSuccess(Response<LzyResponse<NewFreeBean>> response) {
                         // Opens the matching screen with the source marker and the bean. It then
                         // stores the matched user as a conversation and dials that user's IM
                         // account. Both steps read data.getUser_info() without a null check, so
@@ -191,14 +192,14 @@ public class NewUserCallDialog extends AlertDialog {
                         getContext().startActivity(intent);
                         dismiss();
                         DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                        AgoraProxy.getInstance().launchCallOut(true, response.body().data.getUser_info().getIm_account());
+                        AgoraProxy.getInstance().sendSoundCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
 
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<NewFreeBean>> response) {
+                    public void onError(Response<LzyResponse<NewFreeBean>> response) {
                         // Errors come in two shapes. Either a parsed body carries a result code
-                        // and gets a fixed hint, or the body is null and an SxMyServerException
+                        // and gets a fixed hint, or the body is null and an MyServerException
                         // carries the code and the server's message. Only the exception path also
                         // handles 100013 and 100009. In the body path, a result code not listed
                         // here shows nothing.
@@ -244,8 +245,8 @@ public class NewUserCallDialog extends AlertDialog {
                                 commonDialog.show();
                             }
                         } else {
-                            if (response.getException() instanceof SxMyServerException) {
-                                SxMyServerException e = (SxMyServerException) response.getException();
+                            if (response.getException() instanceof MyServerException) {
+                                MyServerException e = (MyServerException) response.getException();
                                 if (e.getCode() == 100010) {
                                     SuiCommonDialog commonDialog = new SuiCommonDialog(getContext(), "温馨提示");
                                     commonDialog.setShowHint(e.getMsg());
@@ -305,7 +306,7 @@ public class NewUserCallDialog extends AlertDialog {
                                     });
                                     commonDialog.show();
                                 } else {
-                                    // Codes not listed here fall back to SxJsonCallback's default
+                                    // Codes not listed here fall back to JsonCallback's default
                                     // error handling.
                                     super.onError(response);
                                 }

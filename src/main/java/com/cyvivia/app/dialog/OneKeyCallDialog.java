@@ -19,10 +19,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.bean.home.VoicePopDetailBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
 import com.cyvivia.app.ui.sxhomes.OneKeyMatchingActivity;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 
 /**
  * @Package: com.cyvivia.app.dialog
@@ -224,7 +224,7 @@ public class OneKeyCallDialog extends AlertDialog {
             @Override
             public void onClick(View v) {
                 // While a call is already active, only a toast is shown and the dialog stays open.
-                if (AgoraProxy.getInstance().isCallIng()) {
+                if ((AgoraProxy.getInstance().getCallState() != -1)) {
                     ToastUtil.showToast(getContext().getString(R.string.calling_hint));
                 } else {
                     // "from" tells the matching screen which entry point opened it. The bean

@@ -21,13 +21,13 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.home.AnswerBean;
 import com.pelsalio.moyuapp.bean.home.QuListBean;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.utils.ScreenUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.utils.ScreenUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 
 /**
  * Dialog for answering one question, with a live character count.
@@ -128,14 +128,14 @@ public class SuiAnswerQuestionDialog extends Dialog {
     }
 
     public void putAnwser(String id, String answer) {
-        PostRequest<SxLzyResponse<AnswerBean>> request = OkGo.<SxLzyResponse<AnswerBean>>
+        PostRequest<LzyResponse<AnswerBean>> request = OkGo.<LzyResponse<AnswerBean>>
                 post(Constants.USER_ANSWER)
                 .cacheMode(CacheMode.NO_CACHE)//
                 .params("question_id", id)//
                 .params("answer", answer);
-        request.tag(this).execute(new SxJsonCallback<SxLzyResponse<AnswerBean>>() {
+        request.tag(this).execute(new JsonCallback<LzyResponse<AnswerBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<AnswerBean>> response) {
+            public void onSuccess(Response<LzyResponse<AnswerBean>> response) {
                 KLog.d(" onSuccess -->> " );
                 ToastUtil.showToast("提交成功");
                 // The answer is stored in the bean so reopening the dialog with the same bean
@@ -145,7 +145,7 @@ public class SuiAnswerQuestionDialog extends Dialog {
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<AnswerBean>> response) {
+            public void onError(Response<LzyResponse<AnswerBean>> response) {
                 super.onError(response);
                 KLog.d(" onError -->> " );
                 // The dialog closes on failure too, after the base error handling.

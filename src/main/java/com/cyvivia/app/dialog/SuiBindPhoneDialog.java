@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.ui.sxlogin.BindPhoneActivity;
-import com.cyvivia.app.utils.ClickUtils;
+import com.pelsalio.moyuapp.ui.login.BindPhoneActivity;
+import com.pelsalio.moyuapp.utils.ClickUtils;
 
 /**
  * Centred prompt to bind a phone number. The close icon only dismisses it; the bind button opens

@@ -18,20 +18,21 @@ import androidx.appcompat.app.AlertDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.message.CallBean;
-import com.cyvivia.app.bean.bean.CoinSettingBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.db.DbManager;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.interfaces.callbacks.SxMyServerException;
-import com.cyvivia.app.ui.sxlogin.BindPhoneActivity;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.bean.message.CoinSettingBean;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.db.DbManager;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.callback.MyServerException;
+import com.pelsalio.moyuapp.ui.login.BindPhoneActivity;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
 import com.cyvivia.app.utils.CallVideoHelper;
-import com.cyvivia.app.utils.LoadingDialogUtil;
+import com.pelsalio.moyuapp.utils.LoadingDialogUtil;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
@@ -104,29 +105,29 @@ public class SuiCallDialog extends AlertDialog {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
         // host_user_id is sent as a String here but as an int in index_call. The tag is the
         // application instance, so cancelling by this dialog's tag does not reach this request.
-        PostRequest<SxLzyResponse<CallBean>> request = OkGo.<SxLzyResponse<CallBean>>post(Constants.START_CALL_VIDEO)
+        PostRequest<LzyResponse<CallBean>> request = OkGo.<LzyResponse<CallBean>>post(Constants.START_CALL_VIDEO)
                 .params("host_user_id", String.valueOf(userId))
                 .tag(MyApplication.getInstance());
-        request.execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+        request.execute(new JsonCallback<LzyResponse<CallBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
                 // The peer is stored as a conversation before the video call is launched with its
                 // IM account.
                 DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                AgoraProxy.getInstance().launchCallVideo(response.body().data.getUser_info().getIm_account());
+                AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
 
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<CallBean>> response) {
+            public void onError(Response<LzyResponse<CallBean>> response) {
                 Throwable exception = response.getException();
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
                 // Code handling is the same as in index_call. 100010 offers phone binding. 100007,
                 // 100008 and 100009 offer a top-up. 100013 shows a single "确定" notice, and 100014
                 // a notice with the default button text.
-                if (exception instanceof SxMyServerException) {
-                    SxMyServerException serverException = (SxMyServerException) exception;
+                if (exception instanceof MyServerException) {
+                    MyServerException serverException = (MyServerException) exception;
                     if (serverException.getCode() == 100010) {
                         SuiCommonDialog dialog = new SuiCommonDialog(mContext, "温馨提示");
                         dialog.setShowHint(serverException.getMsg());
@@ -193,7 +194,7 @@ public class SuiCallDialog extends AlertDialog {
                         dialog.setShowHint(serverException.getMsg());
                         dialog.show();
                     } else {
-                        // Unlisted server codes fall back to the default SxJsonCallback error
+                        // Unlisted server codes fall back to the default JsonCallback error
                         // handling.
                         super.onError(response);
                     }
@@ -214,26 +215,26 @@ public class SuiCallDialog extends AlertDialog {
      * permit is 1; any other answer ends silently.
      */
     public void index_call() {
-        PostRequest<SxLzyResponse<CallBean>> request = OkGo.<SxLzyResponse<CallBean>>post(Constants.INDEX_CALL)
+        PostRequest<LzyResponse<CallBean>> request = OkGo.<LzyResponse<CallBean>>post(Constants.INDEX_CALL)
                 .params("host_user_id", userId)
                 .tag(this);
-        request.execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+        request.execute(new JsonCallback<LzyResponse<CallBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 // A null data body is skipped rather than dereferenced.
                 if (response.body().data != null) {
                     if (response.body().data.getPermit() == 1) {
                         DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                        AgoraProxy.getInstance().launchCallOut(response.body().data.getUser_info().getIm_account());
+                        AgoraProxy.getInstance().sendSoundCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
                     }
                 }
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<CallBean>> response) {
+            public void onError(Response<LzyResponse<CallBean>> response) {
                 Throwable exception = response.getException();
-                if (exception instanceof SxMyServerException) {
-                    SxMyServerException serverException = (SxMyServerException) exception;
+                if (exception instanceof MyServerException) {
+                    MyServerException serverException = (MyServerException) exception;
                     if (serverException.getCode() == 100010) {
                         SuiCommonDialog dialog = new SuiCommonDialog(getContext(), "温馨提示");
                         dialog.setShowHint(serverException.getMsg());
@@ -314,14 +315,14 @@ public class SuiCallDialog extends AlertDialog {
      * CallVideoHelper.callType.
      */
     public void coin_setting() {
-        PostRequest<SxLzyResponse<CoinSettingBean>> request = OkGo.<SxLzyResponse<CoinSettingBean>>post(Constants.COIN_SETTING)
+        PostRequest<LzyResponse<CoinSettingBean>> request = OkGo.<LzyResponse<CoinSettingBean>>post(Constants.COIN_SETTING)
                 .params("host_id", userId)
                 .params("call_from", CallVideoHelper.callType)
                 .tag(this);
-        request.execute(new SxJsonCallback<SxLzyResponse<CoinSettingBean>>() {
+        request.execute(new JsonCallback<LzyResponse<CoinSettingBean>>() {
 
             @Override
-            public void onSuccess(Response<SxLzyResponse<CoinSettingBean>> response) {
+            public void onSuccess(Response<LzyResponse<CoinSettingBean>> response) {
                 if (response.body().data != null) {
                     // callType 0 shows the voice price; any other value shows the video price as
                     // text.

@@ -15,12 +15,12 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.me.CancelBean;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.utils.ScreenUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.utils.ScreenUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 
 /**
  * Confirmation for an account cancellation request. The outcome is left in the static status
@@ -83,13 +83,13 @@ public class SuiCancelPhoneDialog extends Dialog {
     public void toApply() {
         // NO_CACHE makes every submit reach the server rather than be answered from a stored
         // response.
-        PostRequest<SxLzyResponse<CancelBean>> request = OkGo.<SxLzyResponse<CancelBean>>post(Constants.USER_CANCEL_APPLY)
+        PostRequest<LzyResponse<CancelBean>> request = OkGo.<LzyResponse<CancelBean>>post(Constants.USER_CANCEL_APPLY)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("option", option)
                 .tag(this);
-        request.execute(new SxJsonCallback<SxLzyResponse<CancelBean>>() {
+        request.execute(new JsonCallback<LzyResponse<CancelBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<CancelBean>> response) {
+            public void onSuccess(Response<LzyResponse<CancelBean>> response) {
                 KLog.d(" 注销 onSuccess ");
                 // On any result other than 1 the dialog stays open, so the user can submit again.
                 if (response.body().data.getResult() == 1) {
@@ -104,7 +104,7 @@ public class SuiCancelPhoneDialog extends Dialog {
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<CancelBean>> response) {
+            public void onError(Response<LzyResponse<CancelBean>> response) {
                 super.onError(response);
                 status = 0;
                 KLog.d(" 注销 onError ");

@@ -20,17 +20,17 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.me.DayTaskBean;
 import com.pelsalio.moyuapp.bean.login.LoginBean;
 import com.pelsalio.moyuapp.eventbean.EventBean;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxdynamic.PublishDynamicActivity;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.ui.dynamic.activity.PublishDynamicActivity;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
 import com.pelsalio.moyuapp.ui.me.adapter.DayTaskAdapter;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
-import com.cyvivia.app.utils.Shareds;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.utils.Shareds;
 
 import java.util.List;
 
@@ -109,13 +109,13 @@ public class SuiDailyTaskDialog extends Dialog {
     }
 
     public void getReward( int position, DayTaskBean.UserList  dayTaskBean) {
-        PostRequest<SxLzyResponse> request = OkGo.<SxLzyResponse>post(Constants.GET_REWARD).cacheMode(CacheMode.NO_CACHE);
+        PostRequest<LzyResponse> request = OkGo.<LzyResponse>post(Constants.GET_REWARD).cacheMode(CacheMode.NO_CACHE);
         request.params("task_id",dayTaskBean.getId());
         // Tagging with this dialog lets OkGo cancel the request by tag.
         request.tag(this);
-        request.execute(new SxJsonCallback<SxLzyResponse>() {
+        request.execute(new JsonCallback<LzyResponse>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse> response) {
+            public void onSuccess(Response<LzyResponse> response) {
                 Log.e("yyyy","onSuccess");
                 // Marks the task as claimed locally and refreshes only that row, passing the bean
                 // as payload, without reloading the list.
@@ -125,13 +125,13 @@ public class SuiDailyTaskDialog extends Dialog {
             }
 
             @Override
-            public void onError(Response<SxLzyResponse> response) {
+            public void onError(Response<LzyResponse> response) {
                 super.onError(response);
             }
 
             // Nothing is done with cached responses; the request uses CacheMode.NO_CACHE.
             @Override
-            public void onCacheSuccess(Response<SxLzyResponse> response) {
+            public void onCacheSuccess(Response<LzyResponse> response) {
             }
         });
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
 import com.cyvivia.app.utils.UmEventTracking;
 
 /**

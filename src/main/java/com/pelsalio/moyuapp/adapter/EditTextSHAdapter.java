@@ -1,12 +1,15 @@
 package com.pelsalio.moyuapp.adapter;
 
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.base.httpbean.SayHelloBean;
 
 /**
- * 文字招呼列表：每行显示一条招呼内容，删除按钮交给 setOnItemChildClickListener（R.id.iv_delete_item）
+ * Adapter for editable text entries; each row shows one entry's content and offers a delete
+ * button.
  */
 public class EditTextSHAdapter extends BaseQuickAdapter<SayHelloBean.MsgArrDTO, BaseViewHolder> {
 
@@ -16,7 +19,11 @@ public class EditTextSHAdapter extends BaseQuickAdapter<SayHelloBean.MsgArrDTO, 
 
     @Override
     protected void convert(BaseViewHolder helper, SayHelloBean.MsgArrDTO item) {
+        TextView tvDuration = helper.getView(R.id.tv_item_title);
+        // Only the delete icon is wired for clicks. The host tells it apart through the adapter's
+        // child-click listener by R.id.iv_delete_item.
         helper.setText(R.id.tv_item_title, item.getContent())
                 .addOnClickListener(R.id.iv_delete_item);
     }
+
 }

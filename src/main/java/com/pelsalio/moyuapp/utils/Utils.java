@@ -147,15 +147,11 @@ public class Utils {
     }
 
     /**
-     * 第三方登录失败的提示
+     * 第三方登录失败的提示（如未安装微信客户端）
      */
     public static void showUMShareError(Throwable throwable) {
         String msg = throwable == null ? "" : throwable.getMessage();
         KLog.e("Utils", "share/auth error " + msg);
-        if (msg != null && msg.contains("2008")) {
-            ToastUtil.showToast("请先安装应用");
-        } else {
-            ToastUtil.showToast("授权失败");
-        }
+        ToastUtil.showToast(msg == null || msg.isEmpty() ? "授权失败" : msg);
     }
 }

@@ -21,15 +21,18 @@ import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.dynamic.DynamicNumBean;
 import com.pelsalio.moyuapp.eventbean.EventBean;
 import com.pelsalio.moyuapp.event.CommentNotifyEvent;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.utils.OpenInstallUtils;
-import com.cyvivia.app.utils.PUtil;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.utils.OpenInstallUtils;
+import com.pelsalio.moyuapp.utils.PUtil;
+import com.pelsalio.moyuapp.ui.dynamic.activity.PublishDynamicActivity;
+import com.pelsalio.moyuapp.ui.dynamic.adapter.DynamicPageAdapter;
+import com.pelsalio.moyuapp.ui.dynamic.activity.DynamicNotifyActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -118,12 +121,12 @@ public class DynamicSonFragment extends BaseFragment implements Observer {
     }
 
     private void getNotifyNum() {
-        OkGo.<SxLzyResponse<DynamicNumBean>>post(Constants.DNAMIC_COMMENT_NUM)
+        OkGo.<LzyResponse<DynamicNumBean>>post(Constants.DNAMIC_COMMENT_NUM)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<DynamicNumBean>>() {
+                .execute(new JsonCallback<LzyResponse<DynamicNumBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<DynamicNumBean>> response) {
+                    public void onSuccess(Response<LzyResponse<DynamicNumBean>> response) {
                         KLog.d(" getNotifyNum onSuccess  ");
                         if (isDetached() || mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) {
                             return;

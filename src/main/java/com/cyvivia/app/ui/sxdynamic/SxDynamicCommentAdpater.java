@@ -22,25 +22,25 @@ import butterknife.ButterKnife;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.CommonBean;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxCommentListBean;
-import com.cyvivia.app.dialog.RemoveCommentDialog;
-import com.cyvivia.app.event.CommentEvent;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.dynamic.CommentListBean;
+import com.pelsalio.moyuapp.dialog.RemoveCommentDialog;
+import com.pelsalio.moyuapp.event.CommentEvent;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
 import com.cyvivia.app.ui.sxhomes.SxUserDetailNewActivity;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description:  动态评论适配器
  */
-public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<SxCommentListBean.ListEntity> {
+public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<CommentListBean.ListEntity> {
     /**
      * Set through setUserId. Comments by this user, or by the current user, can be deleted by long
      * press.
@@ -67,7 +67,7 @@ public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<SxCommentLi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SxCommentListBean.ListEntity bean = mDatas.get(position);
+        CommentListBean.ListEntity bean = mDatas.get(position);
         CommentItemHolder itemHolder = ((CommentItemHolder) holder);
         ImageLoadeUtils.loadImage(bean.getAvatar(), itemHolder.iv_head);
         itemHolder.tv_name.setText(bean.getNickname());
@@ -143,7 +143,7 @@ public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<SxCommentLi
             if (bean.getUser_id()== Shareds.getInstance().getUserId()||bean.getUser_id()==userId){
                 new RemoveCommentDialog(mContext, bean, new RemoveCommentDialog.ActionDialogClickLis() {
                     @Override
-                    public void onDeleteClick(SxCommentListBean.ListEntity bean) {
+                    public void onDeleteClick(CommentListBean.ListEntity bean) {
                         comment_del(bean);
                     }
                 }).show();
@@ -153,18 +153,18 @@ public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<SxCommentLi
 
     }
 
-    private void comment_like(TextView tv_zan, SxCommentListBean.ListEntity bean) {
+    private void comment_like(TextView tv_zan, CommentListBean.ListEntity bean) {
         // Option 0 asks to unlike a comment that is already liked; 1 asks to like it.
         int option = bean.getIs_liked() == 1 ? 0 : 1;
         // Tagged with the adapter so its requests can be cancelled by that tag.
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.COMMENT_LIKE)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.COMMENT_LIKE)
                 .params("moment_id", commentId)
                 .params("option", option)
                 .params("comment_id", bean.getComment_id())
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         // Local state flips only after the request succeeds, so the count and icon
                         // stay as they were otherwise.
@@ -205,13 +205,13 @@ public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<SxCommentLi
                     }
                 });
     }
-    final void comment_del(SxCommentListBean.ListEntity bean) {
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.COMMENT_DEL)
+    final void comment_del(CommentListBean.ListEntity bean) {
+        OkGo.<LzyResponse<CommonBean>>post(Constants.COMMENT_DEL)
                 .params("comment_id", bean.getComment_id())
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         // Removes by the entity rather than by position.
                         removeItem(bean);
@@ -219,7 +219,7 @@ public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<SxCommentLi
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
                     }
                 });
@@ -228,7 +228,7 @@ public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<SxCommentLi
     /**
      * 获取 评论的回复信息
      */
-    private SpannableString getClickableSpan(SxCommentListBean.ListEntity bean) {
+    private SpannableString getClickableSpan(CommentListBean.ListEntity bean) {
         // The name carries its trailing colon, so the highlight covers "Tom:" for the nickname
         // Tom.
         String name = bean.getCommented_user().getNickname() + ":";

@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxCommentListBean;
-import com.cyvivia.app.event.CommentNumEvent;
-import com.cyvivia.app.event.CommentTextEvent;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.dynamic.CommentListBean;
+import com.pelsalio.moyuapp.event.CommentNumEvent;
+import com.pelsalio.moyuapp.event.CommentTextEvent;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -119,15 +119,15 @@ public class SxDynamicCommentFragment extends BaseFragment {
     public void getCommitListData() {
         // Hidden first so it shows again only if page 1 comes back empty.
         tvNull.setVisibility(View.GONE);
-        OkGo.<SxLzyResponse<SxCommentListBean>>post(Constants.MOMENT_COMMENT_LIST)
+        OkGo.<LzyResponse<CommentListBean>>post(Constants.MOMENT_COMMENT_LIST)
                 .params("moment_id", moment_id)
                 .params("page", page)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheTime(60 * 60 * 24)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxCommentListBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommentListBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxCommentListBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommentListBean>> response) {
                         KLog.d(" getCommitListData -->> ", "onSuccess");
                         // The response can arrive after the fragment has left its activity; stop
                         // before touching views.
@@ -159,7 +159,7 @@ public class SxDynamicCommentFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxCommentListBean>> response) {
+                    public void onError(Response<LzyResponse<CommentListBean>> response) {
                         super.onError(response);
                         KLog.d(" getCommitListData -->> ", "onError");
                     }
@@ -180,14 +180,14 @@ public class SxDynamicCommentFragment extends BaseFragment {
     private void addComment(String text) {
         // Null or empty text sends no request.
         if (TextUtils.isEmpty(text)) return;
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.MOMENT_COMMENT)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.MOMENT_COMMENT)
                 .params("moment_id", moment_id)
                 .params("content", text)
                 .params("comment_id", commentId)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         KLog.d("addComment -->> ", "onSuccess");
                         if (isDetached() || mActivity == null) {
                             return;
@@ -199,7 +199,7 @@ public class SxDynamicCommentFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
                         KLog.d("addComment -->> ", "onError");
                     }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
-import com.cyvivia.app.utils.ClickUtils;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.ScreenUtils;
-import com.cyvivia.app.utils.Utils;
+import com.pelsalio.moyuapp.utils.ClickUtils;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.ScreenUtils;
+import com.pelsalio.moyuapp.utils.Utils;
 
 public class SxDynamicDetailImageAdapter extends BaseRecyclerMoreAdapter<String> {
 

@@ -28,27 +28,27 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.bean.bean.SxDynamicListBean;
-import com.cyvivia.app.dialog.DynamicMoreDialog;
-import com.cyvivia.app.event.CommentEvent;
-import com.cyvivia.app.event.CommentNumEvent;
-import com.cyvivia.app.event.CommentTextEvent;
-import com.cyvivia.app.event.LikeNumEvent;
-import com.cyvivia.app.ui.sxdynamic.IView.IView;
-import com.cyvivia.app.ui.sxdynamic.presenter.DynamicPresenter;
+import com.pelsalio.moyuapp.bean.dynamic.DynamicListBean;
+import com.pelsalio.moyuapp.dialog.DynamicMoreDialog;
+import com.pelsalio.moyuapp.event.CommentEvent;
+import com.pelsalio.moyuapp.event.CommentNumEvent;
+import com.pelsalio.moyuapp.event.CommentTextEvent;
+import com.pelsalio.moyuapp.event.LikeNumEvent;
+import com.pelsalio.moyuapp.ui.dynamic.IView.IView;
+import com.pelsalio.moyuapp.ui.dynamic.presenter.DynamicPresenter;
 import com.cyvivia.app.ui.sxhomes.SxUserDetailNewActivity;
 import com.pelsalio.moyuapp.ui.main.VideoPlayActivity;
-import com.cyvivia.app.ui.sxmessage.MsgFragmentAdapter;
-import com.cyvivia.app.ui.sxvoice.VoiceProxy;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.ClickUtils;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.PUtil;
-import com.cyvivia.app.utils.ScreenUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.view.LineWaveVoiceView;
-import com.cyvivia.app.view.RoundTextView;
-import com.cyvivia.app.view.SmallGSYVideoPlayer;
+import com.pelsalio.moyuapp.ui.message.adapter.MsgFragmentAdapter;
+import com.pelsalio.moyuapp.ui.voice.VoiceProxy;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.ClickUtils;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.PUtil;
+import com.pelsalio.moyuapp.utils.ScreenUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.view.RoundTextView;
+import com.pelsalio.moyuapp.view.SmallGSYVideoPlayer;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class SxDynamicDetailNewActivity extends BaseActivity implements IView {
     private int moment_id;
 
     private SxDynamicDetailImageAdapter mImgAdapter;
-    private SxDynamicListBean.ListBean dynamicListBean;
+    private DynamicListBean.ListBean dynamicListBean;
 
     private DynamicPresenter mPresenter;
     private SxDynamicCommentFragment commentFragment;
@@ -560,7 +560,7 @@ public class SxDynamicDetailNewActivity extends BaseActivity implements IView {
 
 
     @Override
-    public void getDetail(SxDynamicListBean.ListBean bean) {
+    public void getDetail(DynamicListBean.ListBean bean) {
 
         // Results arriving after the screen starts closing are ignored, so no views are touched on
         // a dead activity.

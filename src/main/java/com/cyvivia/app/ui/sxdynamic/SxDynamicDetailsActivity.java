@@ -30,18 +30,18 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxCommentListBean;
-import com.cyvivia.app.bean.bean.SxDynamicListBean;
-import com.cyvivia.app.dialog.DynamicMoreDialog;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxvoice.VoiceProxy;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.OpenInstallUtils;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.view.RoundTextView;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.dynamic.CommentListBean;
+import com.pelsalio.moyuapp.bean.dynamic.DynamicListBean;
+import com.pelsalio.moyuapp.dialog.DynamicMoreDialog;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.ui.voice.VoiceProxy;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.OpenInstallUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.view.RoundTextView;
 
 import java.text.MessageFormat;
 
@@ -123,7 +123,7 @@ public class SxDynamicDetailsActivity extends BaseActivity {
         });
         mAdapter.setOnItemClickLis(new SxDynamicDetailsAdapter.DynamicDetailsOnItemClickLis() {
             @Override
-            public void onHeadClick(View view, SxDynamicListBean.ListBean data) {
+            public void onHeadClick(View view, DynamicListBean.ListBean data) {
                 if (view.getId() == R.id.tv_zan) {
                     moment_like((TextView) view, data);
                 } else if (view.getId() == R.id.tv_pinglun) {
@@ -148,7 +148,7 @@ public class SxDynamicDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemClick(View view, SxCommentListBean.ListEntity data) {
+            public void onItemClick(View view, CommentListBean.ListEntity data) {
                 if (view.getId() == R.id.iv_head) {
 
                 } else if (view.getId() == R.id.tv_zan) {
@@ -291,20 +291,20 @@ public class SxDynamicDetailsActivity extends BaseActivity {
      * overwrites the header.
      */
     private void getDynamicData() {
-        OkGo.<SxLzyResponse<SxDynamicListBean.ListBean>>post(Constants.MOMENT_DETAIL)
+        OkGo.<LzyResponse<DynamicListBean.ListBean>>post(Constants.MOMENT_DETAIL)
                 .params("moment_id", moment_id)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .cacheTime(86400L)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxDynamicListBean.ListBean>>() {
+                .execute(new JsonCallback<LzyResponse<DynamicListBean.ListBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxDynamicListBean.ListBean>> response) {
+                    public void onSuccess(Response<LzyResponse<DynamicListBean.ListBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         mAdapter.setDynamicListBean(response.body().data);
                     }
 
                     @Override
-                    public void onCacheSuccess(Response<SxLzyResponse<SxDynamicListBean.ListBean>> response) {
+                    public void onCacheSuccess(Response<LzyResponse<DynamicListBean.ListBean>> response) {
                         Log.e("yyyy", "onCacheSuccess");
                         if (!isInitCache) {
                             isInitCache = true;
@@ -313,22 +313,22 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxDynamicListBean.ListBean>> response) {
+                    public void onError(Response<LzyResponse<DynamicListBean.ListBean>> response) {
                         super.onError(response);
                     }
                 });
     }
 
     private void getCommitListData() {
-        OkGo.<SxLzyResponse<SxCommentListBean>>post(Constants.MOMENT_COMMENT_LIST)
+        OkGo.<LzyResponse<CommentListBean>>post(Constants.MOMENT_COMMENT_LIST)
                 .params("moment_id", moment_id)
                 .params("page", page)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .cacheTime(86400L)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxCommentListBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommentListBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxCommentListBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommentListBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         // A network reply can arrive after the screen has closed; view updates are
                         // skipped in that case.
@@ -359,7 +359,7 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onCacheSuccess(Response<SxLzyResponse<SxCommentListBean>> response) {
+                    public void onCacheSuccess(Response<LzyResponse<CommentListBean>> response) {
                         Log.e("yyyy", "onCacheSuccess");
                         // Cached comments are appended only once, on the first request; the
                         // network page 1 then replaces them.
@@ -371,7 +371,7 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxCommentListBean>> response) {
+                    public void onError(Response<LzyResponse<CommentListBean>> response) {
                         super.onError(response);
                     }
                 });
@@ -382,14 +382,14 @@ public class SxDynamicDetailsActivity extends BaseActivity {
      * success the list reloads from page 1.
      */
     private void moment_comment(String content) {
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.MOMENT_COMMENT)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.MOMENT_COMMENT)
                 .params("moment_id", moment_id)
                 .params("content", content)
                 .params("comment_id", commentId)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         page = 1;
                         getCommitListData();
@@ -405,14 +405,14 @@ public class SxDynamicDetailsActivity extends BaseActivity {
     /**
      * op is the new follow state. It is written back to the bean only after the server accepts it.
      */
-    private void user_follow(final RoundTextView textView, SxDynamicListBean.ListBean data, int op) {
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.USER_FOLLOW)
+    private void user_follow(final RoundTextView textView, DynamicListBean.ListBean data, int op) {
+        OkGo.<LzyResponse<CommonBean>>post(Constants.USER_FOLLOW)
                 .params("profile_user_id", data.getUser_id())
                 .params("op", op)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         data.setIs_liked(op);
                         if (data.getIs_liked() == 1) {
                             textView.setText("已关注");
@@ -426,7 +426,7 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
                     }
                 });
@@ -436,13 +436,13 @@ public class SxDynamicDetailsActivity extends BaseActivity {
      * No op is sent. The local like state and count are flipped only after the server reports
      * success.
      */
-    private void moment_like(final TextView tv_zan, SxDynamicListBean.ListBean bean) {
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.MOMENT_LIKE)
+    private void moment_like(final TextView tv_zan, DynamicListBean.ListBean bean) {
+        OkGo.<LzyResponse<CommonBean>>post(Constants.MOMENT_LIKE)
                 .params("moment_id", bean.getMoment_id())
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         Log.e("yyyy", "onSuccess");
                         if (bean.getIs_liked() == 1) {
@@ -485,18 +485,18 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                 });
     }
 
-    private void comment_like(final TextView tv_zan, SxCommentListBean.ListEntity bean) {
+    private void comment_like(final TextView tv_zan, CommentListBean.ListEntity bean) {
         // The requested state is computed from the current bean before the request; the bean
         // itself is flipped only on success.
         int option = bean.getIs_liked() == 1 ? 0 : 1;
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.COMMENT_LIKE)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.COMMENT_LIKE)
                 .params("moment_id", moment_id)
                 .params("option", option)
                 .params("comment_id", bean.getComment_id())
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         if (bean.getIs_liked() == 1) {
                             bean.setIs_liked(0);

@@ -9,9 +9,9 @@ import butterknife.internal.Utils;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.LineWaveVoiceView;
-import com.cyvivia.app.view.RoundTextView;
-import com.cyvivia.app.view.SmallGSYVideoPlayer;
+import com.pelsalio.moyuapp.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.view.RoundTextView;
+import com.pelsalio.moyuapp.view.SmallGSYVideoPlayer;
 
 /**
  * ButterKnife matches this class to DynamicHeaderHolder by name, so both must be renamed together.

@@ -25,38 +25,38 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.CommonBean;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxCommentListBean;
-import com.cyvivia.app.bean.bean.SxDynamicListBean;
-import com.cyvivia.app.dialog.RemoveCommentDialog;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.dynamic.CommentListBean;
+import com.pelsalio.moyuapp.bean.dynamic.DynamicListBean;
+import com.pelsalio.moyuapp.dialog.RemoveCommentDialog;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
 import com.cyvivia.app.ui.sxhomes.SxUserDetailNewActivity;
 import com.pelsalio.moyuapp.ui.main.VideoPlayActivity;
-import com.cyvivia.app.ui.sxvoice.VoiceProxy;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.PUtil;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.utils.Utils;
-import com.cyvivia.app.view.LineWaveVoiceView;
-import com.cyvivia.app.view.RoundTextView;
-import com.cyvivia.app.view.SmallGSYVideoPlayer;
+import com.pelsalio.moyuapp.ui.voice.VoiceProxy;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.PUtil;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.utils.Utils;
+import com.pelsalio.moyuapp.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.view.RoundTextView;
+import com.pelsalio.moyuapp.view.SmallGSYVideoPlayer;
 
 /**
  * Adapter for the dynamic details list. Position 0 is always the header for dynamicListBean, and
  * positions 1..n are the comments from mDatas, so comment index = position - 1.
  */
-public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<SxCommentListBean.ListEntity> {
+public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<CommentListBean.ListEntity> {
 
     /**
      * While this is null, getItemCount returns 0 and nothing is bound, so no holder reaches a null
      * dynamic.
      */
-    private SxDynamicListBean.ListBean dynamicListBean;
+    private DynamicListBean.ListBean dynamicListBean;
 
     /**
      * Must be set before the user can tap a comment or a header button, because every click
@@ -72,12 +72,12 @@ public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<SxCommentLi
      * notifyDataSetChanged is needed because setting the header changes the item count from 0 to
      * mDatas.size() + 1.
      */
-    public void setDynamicListBean(SxDynamicListBean.ListBean dynamicListBean) {
+    public void setDynamicListBean(DynamicListBean.ListBean dynamicListBean) {
         this.dynamicListBean = dynamicListBean;
         notifyDataSetChanged();
     }
 
-    public SxDynamicListBean.ListBean getDynamicListBean() {
+    public DynamicListBean.ListBean getDynamicListBean() {
         return dynamicListBean;
     }
 
@@ -140,7 +140,7 @@ public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<SxCommentLi
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(SxCommentListBean.ListEntity bean) {
+        public void bind(CommentListBean.ListEntity bean) {
 
             ImageLoadeUtils.loadImage(bean.getAvatar(), iv_head);
             tv_name.setText(bean.getNickname());
@@ -222,7 +222,7 @@ public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<SxCommentLi
                     if (bean.getUser_id() == Shareds.getInstance().getUserId() || dynamicListBean.getUser_id() == bean.getUser_id()) {
                         new RemoveCommentDialog(mContext, bean, new RemoveCommentDialog.ActionDialogClickLis() {
                             @Override
-                            public void onDeleteClick(SxCommentListBean.ListEntity bean) {
+                            public void onDeleteClick(CommentListBean.ListEntity bean) {
                                 comment_del(bean);
                             }
                         }).show();
@@ -236,21 +236,21 @@ public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<SxCommentLi
     }
 
     //移除某个评论
-    private void comment_del(SxCommentListBean.ListEntity bean) {
-        PostRequest request = OkGo.<SxLzyResponse<CommonBean>>post(Constants.COMMENT_DEL)
+    private void comment_del(CommentListBean.ListEntity bean) {
+        PostRequest request = OkGo.<LzyResponse<CommonBean>>post(Constants.COMMENT_DEL)
                 .params("comment_id", bean.getComment_id())
                 .tag(this);
 
-        request.execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+        request.execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+            public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                 Log.e("yyyy", "onSuccess");
                 removeItem(bean);
                 ToastUtil.showToast("删除成功");
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<CommonBean>> response) {
+            public void onError(Response<LzyResponse<CommonBean>> response) {
                 // Errors are handled only by the base callback. The item stays in the list.
                 super.onError(response);
             }
@@ -260,7 +260,7 @@ public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<SxCommentLi
     /**
      * 获取带点击事件的SpannableString
      */
-    private SpannableString getClickableSpan(SxCommentListBean.ListEntity bean) {
+    private SpannableString getClickableSpan(CommentListBean.ListEntity bean) {
         // Offsets assume the two-character "回复" prefix. The span runs from 2 to 2 + str.length()
         // and covers the nickname and the colon. Example: nickname "Ann" gives "Ann:" (length 4)
         // and the span [2, 6). Change the prefix and the 2 must change with it.
@@ -646,8 +646,8 @@ public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<SxCommentLi
      * onHeadClick receives the header's like, comment or follow view.
      */
     interface DynamicDetailsOnItemClickLis {
-        void onItemClick(View view, SxCommentListBean.ListEntity bean);
+        void onItemClick(View view, CommentListBean.ListEntity bean);
 
-        void onHeadClick(View view, SxDynamicListBean.ListBean dynamicListBean);
+        void onHeadClick(View view, DynamicListBean.ListBean dynamicListBean);
     }
 }

@@ -20,12 +20,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxLikeBean;
-import com.cyvivia.app.bean.bean.SxLikeInfoBean;
-import com.cyvivia.app.event.LikeNumEvent;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.dynamic.LikeBean;
+import com.pelsalio.moyuapp.bean.dynamic.LikeInfoBean;
+import com.pelsalio.moyuapp.event.LikeNumEvent;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.ui.dynamic.adapter.LikeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class SxDynamicLikesFragment extends BaseFragment {
     private int moment_id;
     private LikeAdapter mAdapter;
     private int page = 1;
-    private List<SxLikeBean> mList = new ArrayList<>();
+    private List<LikeBean> mList = new ArrayList<>();
 
     /**
      * The moment id goes in the arguments bundle under "moment_id", so it is restored with the
@@ -88,14 +89,14 @@ public class SxDynamicLikesFragment extends BaseFragment {
     }
 
     private void getListData() {
-        PostRequest<SxLzyResponse<SxLikeInfoBean>> infoBeanPostRequest = OkGo.<SxLzyResponse<SxLikeInfoBean>>post(Constants.DNAMIC_LIKE_LIST)
+        PostRequest<LzyResponse<LikeInfoBean>> infoBeanPostRequest = OkGo.<LzyResponse<LikeInfoBean>>post(Constants.DNAMIC_LIKE_LIST)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("moment_id", moment_id);
         // Tagging with this fragment lets pending requests be cancelled by tag.
         infoBeanPostRequest.tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxLikeInfoBean>>() {
+                .execute(new JsonCallback<LzyResponse<LikeInfoBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxLikeInfoBean>> response) {
+                    public void onSuccess(Response<LzyResponse<LikeInfoBean>> response) {
                         if (!isDetached() && mActivity != null) {
                             if (response == null || response.body().data == null || response.body().data.getList() == null) {
                                 tvNull.setVisibility(View.VISIBLE);
@@ -107,7 +108,7 @@ public class SxDynamicLikesFragment extends BaseFragment {
                                 tvNull.setVisibility(View.GONE);
                             }
                             if (mAdapter != null){
-                                List<SxLikeBean> list = response.body().data.getList();
+                                List<LikeBean> list = response.body().data.getList();
                                 // Replaces the adapter contents instead of appending, because each
                                 // response carries the full list.
                                 mAdapter.updateItems(list);

@@ -27,12 +27,13 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxDynamicListBean;
-import com.cyvivia.app.bean.eventbean.EventBean;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.dynamic.DynamicListBean;
+import com.pelsalio.moyuapp.eventbean.EventBean;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.ui.dynamic.adapter.DynamicListAdapter;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -44,7 +45,7 @@ import java.util.Observer;
 public class SxDynamicListSonFragment extends BaseFragment implements Observer {
 
 
-    private SxDynamicListAdapter dynamicListAdapter ;
+    private DynamicListAdapter dynamicListAdapter ;
     private LinearLayoutManager linearLayoutManager;
     @BindView(R.id.rv_list)
     RecyclerView rv_list;
@@ -99,7 +100,7 @@ public class SxDynamicListSonFragment extends BaseFragment implements Observer {
     }
 
     private void initAdapter() {
-        dynamicListAdapter = new SxDynamicListAdapter(mActivity,"DynamicListSonFragment");
+        dynamicListAdapter = new DynamicListAdapter(mActivity,"DynamicListSonFragment");
         // Stable ids need the adapter to return a fixed getItemId for each item.
         dynamicListAdapter.setHasStableIds(true);
         linearLayoutManager = new LinearLayoutManager(mActivity);
@@ -183,16 +184,16 @@ public class SxDynamicListSonFragment extends BaseFragment implements Observer {
      */
     private  boolean isInitCache=false;
     private void getUserListData() {
-        PostRequest<SxLzyResponse<SxDynamicListBean>> postRequest = OkGo.<SxLzyResponse<SxDynamicListBean>>post(Constants.MOMENT_LIST)
+        PostRequest<LzyResponse<DynamicListBean>> postRequest = OkGo.<LzyResponse<DynamicListBean>>post(Constants.MOMENT_LIST)
                 .params("type", type)
                 .params("page",page);
         // With FIRST_CACHE_THEN_REQUEST, onCacheSuccess first delivers the stored response, then
         // onSuccess delivers the network one.
         postRequest.cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST);
         postRequest.tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxDynamicListBean>>() {
+                .execute(new JsonCallback<LzyResponse<DynamicListBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxDynamicListBean>> response) {
+                    public void onSuccess(Response<LzyResponse<DynamicListBean>> response) {
                         KLog.d(" onSuccess -->> ","page = "+page+" type ="+type);
                         // Page 1 replaces the list and later pages append to it.
                         if (page == 1) {
@@ -236,7 +237,7 @@ public class SxDynamicListSonFragment extends BaseFragment implements Observer {
 
 
                     @Override
-                    public void onCacheSuccess(Response<SxLzyResponse<SxDynamicListBean>> response) {
+                    public void onCacheSuccess(Response<LzyResponse<DynamicListBean>> response) {
 
                         Log.e("yyyy","onCacheSuccess");
                         if (!isInitCache){
@@ -253,7 +254,7 @@ public class SxDynamicListSonFragment extends BaseFragment implements Observer {
 
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxDynamicListBean>> response) {
+                    public void onError(Response<LzyResponse<DynamicListBean>> response) {
                         super.onError(response);
 
 

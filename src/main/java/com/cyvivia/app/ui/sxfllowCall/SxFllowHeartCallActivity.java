@@ -33,29 +33,30 @@ import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.LoginBean;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.login.LoginBean;
 import com.cyvivia.app.bean.bean.bean.SxFllowHeartCallBean;
-import com.cyvivia.app.bean.eventbean.EventBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.db.DbManager;
-import com.cyvivia.app.dialog.MlRechargeDialog;
-import com.cyvivia.app.dialog.SuspendDialog;
+import com.pelsalio.moyuapp.eventbean.EventBean;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.db.DbManager;
+import com.pelsalio.moyuapp.dialog.MlRechargeDialog;
+import com.pelsalio.moyuapp.dialog.SuspendDialog;
 import com.cyvivia.app.event.FllowEvent;
-import com.cyvivia.app.interfaces.CallResultBack;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.interfaces.callbacks.SxMyServerException;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.utils.AudioUtil;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.callback.MyServerException;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.utils.AudioUtil;
 import com.cyvivia.app.utils.CallVideoHelper;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.view.CirImageView;
-import com.cyvivia.app.view.ExtendWaveView;
-import com.cyvivia.app.view.floatWindow.HeartFloatView;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.view.CirImageView;
+import com.pelsalio.moyuapp.view.ExtendWaveView;
+import com.pelsalio.moyuapp.ui.fllowCall.FllowHeartBoxView;
+import com.pelsalio.moyuapp.interfaces.CallResultBack;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
 
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
@@ -106,7 +107,7 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
 
     public static void toActivity(Context context, int callType) {
         // State 1 means a call is in progress, so no matching screen is opened.
-        if (AgoraProxy.getInstance().getmCallState() == 1) {
+        if (AgoraProxy.getInstance().getCallState() == 1) {
             ToastUtil.showToast("您正在通话中,请稍后在试");
             return;
         }
@@ -167,7 +168,7 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
                     // that point the screen hangs up and closes unless a call is live (state 1).
                     // If a call is live, the timer just stops rescheduling and the screen stays.
                     if (waitIndex >= 180) {
-                        if (AgoraProxy.getInstance().getmCallState() != 1) {
+                        if (AgoraProxy.getInstance().getCallState() != 1) {
                             AgoraProxy.getInstance().handUpAllCall(null);
                             finish();
                         }
@@ -283,11 +284,16 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
 
 
     public void nextCall() {
-        // Pending calls are hung up first. The new match request is sent only from onFinish, after
-        // the hang-up reports completion.
+        // Pending calls are hung up first. The new match request is sent only after the hang-up
+        // reports back, on success or error.
         AgoraProxy.getInstance().handUpAllCall(new CallResultBack() {
             @Override
-            public void onFinish() {
+            public void onSuccess() {
+                startQuickCall();
+            }
+
+            @Override
+            public void onError() {
                 startQuickCall();
             }
         });
@@ -295,13 +301,13 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
 
     private void startQuickCall() {
         KLog.d("callType = " + callType);
-        OkGo.<SxLzyResponse<SxFllowHeartCallBean>>post(Constants.FLLOW_HEART_CALL)
+        OkGo.<LzyResponse<SxFllowHeartCallBean>>post(Constants.FLLOW_HEART_CALL)
                 .params("call_type", "" + callType)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxFllowHeartCallBean>>(false) {
+                .execute(new JsonCallback<LzyResponse<SxFllowHeartCallBean>>(false) {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxFllowHeartCallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<SxFllowHeartCallBean>> response) {
                         KLog.d("  onSuccess = " + new Gson().toJson(response.body().data));
                         if (response == null || response.body().data == null) {
                             return;
@@ -310,11 +316,11 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxFllowHeartCallBean>> response) {
+                    public void onError(Response<LzyResponse<SxFllowHeartCallBean>> response) {
                         super.onError(response);
                         KLog.d(" onError -->> ");
-                        if (response.getException() instanceof SxMyServerException) {
-                            SxMyServerException serverException = (SxMyServerException) response.getException();
+                        if (response.getException() instanceof MyServerException) {
+                            MyServerException serverException = (MyServerException) response.getException();
                             KLog.d(" onError -->> code = " + serverException.getCode());
                             // 100009 means low balance, so the recharge popup opens as well as the
                             // toast. Other server errors only show a toast. Non-server failures
@@ -338,7 +344,7 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
                     .moveUpToKeyboard(false)
                     .enableDrag(true)
                     .isViewMode(true)
-                    .asCustom(new MlRechargeDialog(this))
+                    .asCustom(new MlRechargeDialog(this, 0))
                     .show();
         }else{
             basePopupView.show();
@@ -375,10 +381,10 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
         // dials nobody.
         if (callType == 0) {
             DbManager.getInstance().getConversationDataDao().add(sxFllowHeartCallBean.getUser_info());
-            AgoraProxy.getInstance().launchCallOut(calleeId, true, true);
+            AgoraProxy.getInstance().sendSoundCall(DbManager.getInstance().getConversationDataDao().queryOne(calleeId), AgoraConstant.CALL_FROM_HEART);
         } else if (callType == 1) {
             DbManager.getInstance().getConversationDataDao().add(sxFllowHeartCallBean.getUser_info());
-            AgoraProxy.getInstance().launchCallVideo(calleeId, true, true);
+            AgoraProxy.getInstance().sendVideoCall(DbManager.getInstance().getConversationDataDao().queryOne(calleeId), AgoraConstant.CALL_FROM_HEART);
         }
 
 
@@ -436,11 +442,11 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
         // With overlay permission, the floating view takes over and this screen closes. Otherwise
         // a dialog offers the system overlay settings page for this package.
         if (hasOverlayPermission(mContext)) {
-            HeartFloatView.showBoxFloatView(callType);
+            FllowHeartBoxView.getInstance().showBoxFloatView(callType);
             finish();
         } else {
             SuspendDialog suspendDialog = new SuspendDialog(mContext);
-            suspendDialog.setOnItemClickLis(new SuspendDialog.OnItemClickLis() {
+            suspendDialog.setItemClickListener(new SuspendDialog.OnItemClickListener() {
                 @Override
                 public void onClickOk() {
                     Intent intent = new Intent();
@@ -568,11 +574,11 @@ public class SxFllowHeartCallActivity extends BaseActivity implements Observer,
         // ringing.
         if (event.values[0] == 0.0) {
 
-            if (!mWakeLock.isHeld() && AgoraProxy.getInstance().getmCallState() == 1) {
+            if (!mWakeLock.isHeld() && AgoraProxy.getInstance().getCallState() == 1) {
                 mWakeLock.acquire();
             }
         } else {
-            if (mWakeLock.isHeld() && AgoraProxy.getInstance().getmCallState() == 1) {
+            if (mWakeLock.isHeld() && AgoraProxy.getInstance().getCallState() == 1) {
                 mWakeLock.release();
             }
         }

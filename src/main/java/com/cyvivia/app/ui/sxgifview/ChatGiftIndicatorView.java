@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.utils.DensityUtils;
+import com.pelsalio.moyuapp.utils.DensityUtils;
 
 import java.util.ArrayList;
 

@@ -24,29 +24,30 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.message.CallBean;
 import com.pelsalio.moyuapp.bean.login.LoginBean;
 import com.pelsalio.moyuapp.eventbean.EventBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.db.DbManager;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.db.DbManager;
 import com.cyvivia.app.event.FllowEvent;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.utils.AudioUtil;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.utils.AudioUtil;
 import com.cyvivia.app.utils.CallVideoHelper;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.LoadingDialogUtil;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.view.CirImageView;
-import com.cyvivia.app.view.ExtendWaveView;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.LoadingDialogUtil;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.view.CirImageView;
+import com.pelsalio.moyuapp.view.ExtendWaveView;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
 
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
@@ -92,7 +93,7 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
 
     public static void toActivity(Context context, int type) {
         // A call state of 1 means a call is in progress, so the screen is not opened.
-        if (AgoraProxy.getInstance().getmCallState() == 1) {//如果在通话中
+        if (AgoraProxy.getInstance().getCallState() == 1) {//如果在通话中
             ToastUtil.showToast("您正在通话中,请稍后在试");
             return;
         }
@@ -229,7 +230,7 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
                 } else {
                     // If a call is active at the limit, the screen stays open and no further ticks
                     // are scheduled.
-                    if (AgoraProxy.getInstance().getmCallState() != 1) {
+                    if (AgoraProxy.getInstance().getCallState() != 1) {
                         finish();
                     }
                 }
@@ -254,9 +255,9 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
     private void index_waiting(int call_type) {
         PostRequest post = OkGo.post(Constants.INDEX_WAITING).params("call_type", call_type);
         post.tag(this);
-        post.execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+        post.execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+            public void onSuccess(Response<LzyResponse<CommonBean>> response) {
             }
         });
     }
@@ -267,12 +268,12 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
         // Tagged with the application rather than this activity, so cancelling by this activity's
         // tag does not cancel this request.
         post.tag(MyApplication.getInstance());
-        post.execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+        post.execute(new JsonCallback<LzyResponse<CallBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
                 DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                AgoraProxy.getInstance().launchCallVideo(response.body().data.getUser_info().getIm_account(), false, true);
+                AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
 
             }
 
@@ -282,7 +283,7 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<CallBean>> response) {
+            public void onError(Response<LzyResponse<CallBean>> response) {
             }
         });
     }
@@ -291,18 +292,18 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
         KLog.d(" index_call-->> ");
         PostRequest post = OkGo.post(Constants.INDEX_CALL).params("from", "5");
         post.tag(this);
-        post.execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+        post.execute(new JsonCallback<LzyResponse<CallBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 // A null data body launches no call.
                 if (null != response.body().data) {
                     DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                    AgoraProxy.getInstance().launchCallOut(response.body().data.getUser_info().getIm_account(), false, true);
+                    AgoraProxy.getInstance().sendSoundCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
                 }
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<CallBean>> response) {
+            public void onError(Response<LzyResponse<CallBean>> response) {
                 ToastUtil.showToast(response.getException().getMessage());
             }
         });
@@ -431,12 +432,12 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
         if (event.values[0] == 0.0) {
             // A reading of 0.0 means near. The screen turns off only during an active call and
             // only if the lock is not already held.
-            if (!mWakeLock.isHeld() && AgoraProxy.getInstance().getmCallState() == 1) {
+            if (!mWakeLock.isHeld() && AgoraProxy.getInstance().getCallState() == 1) {
                 mWakeLock.acquire();
             }
         } else {
             // Far again, so the lock is released to turn the screen back on.
-            if (mWakeLock.isHeld() && AgoraProxy.getInstance().getmCallState() == 1) {
+            if (mWakeLock.isHeld() && AgoraProxy.getInstance().getCallState() == 1) {
                 mWakeLock.release();
             }
         }

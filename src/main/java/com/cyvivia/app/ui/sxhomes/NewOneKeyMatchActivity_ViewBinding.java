@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.CirImageView;
-import com.cyvivia.app.view.ExtendWaveView;
+import com.pelsalio.moyuapp.view.CirImageView;
+import com.pelsalio.moyuapp.view.ExtendWaveView;
 
 /**
  * Binds the activity's views and click handlers. unbind() drops them.

@@ -11,29 +11,30 @@ import butterknife.BindView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.message.CallBean;
 import com.pelsalio.moyuapp.bean.login.LoginBean;
 import com.cyvivia.app.bean.bean.NewFreeBean;
 import com.pelsalio.moyuapp.bean.home.VoicePopDetailBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.db.DbManager;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.db.DbManager;
 import com.cyvivia.app.dialog.SuiCommonDialog;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.interfaces.callbacks.SxMyServerException;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.callback.MyServerException;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
 import com.cyvivia.app.utils.CallVideoHelper;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.LoadingDialogUtil;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.view.WaveView;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.LoadingDialogUtil;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.view.WaveView;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
 
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
@@ -132,7 +133,7 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
                 } else {
 
                     // give up matching unless a call is in progress
-                    if (AgoraProxy.getInstance().getmCallState() != 1) {
+                    if (AgoraProxy.getInstance().getCallState() != 1) {
                         finish();
                     }
 
@@ -210,7 +211,7 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
     public void onBackPressed() {
         // Hangs up any pending outgoing call first, so the peer is not left ringing after the
         // screen closes.
-        AgoraProxy.getInstance().hangupCall(null);
+        AgoraProxy.getInstance().handUpAllCall(null);
         finish();
     }
 
@@ -338,12 +339,12 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
      * Asks the server for a match using the chosen coin option, then calls the returned user.
      */
     private void getIndex_call_quick() {
-        OkGo.<SxLzyResponse<NewFreeBean>>post(Constants.INDEX_CALL_QUICK)
+        OkGo.<LzyResponse<NewFreeBean>>post(Constants.INDEX_CALL_QUICK)
                 .params("coin_option", coin_option)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<NewFreeBean>>() {
+                .execute(new JsonCallback<LzyResponse<NewFreeBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<NewFreeBean>> response) {
+                    public void onSuccess(Response<LzyResponse<NewFreeBean>> response) {
 
                         // Stores the matched user in the conversation table before calling, so the
                         // call has that user's details locally.
@@ -352,14 +353,13 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
                         // Registered again here so call events reach this screen even if another
                         // screen took the listener in the meantime.
                         AgoraProxy.getInstance().setRtmCallListener(OneKeyMatchingActivity.this);
-                        AgoraProxy.getInstance().launchCallOut(true
-                                , response.body().data.getUser_info().getIm_account());
+                        AgoraProxy.getInstance().sendSoundCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<NewFreeBean>> response) {
-                        if (response.getException() instanceof SxMyServerException) {
-                            SxMyServerException sxMyServerException = (SxMyServerException) response.getException();
+                    public void onError(Response<LzyResponse<NewFreeBean>> response) {
+                        if (response.getException() instanceof MyServerException) {
+                            MyServerException sxMyServerException = (MyServerException) response.getException();
                             // Codes 100010 and 100007 are handled silently; the screen stays open
                             // and shows no message.
                             if (sxMyServerException.getCode() == 100010) {
@@ -441,12 +441,12 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
      */
     private void index_waiting(int call_type) {
 
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.INDEX_WAITING)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.INDEX_WAITING)
                 .params("call_type", call_type)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
 
                     }
                 });
@@ -454,16 +454,16 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
 
     private void callVideo() {
         KLog.d("  callVideo-->> ");
-        OkGo.<SxLzyResponse<CallBean>>post(Constants.START_CALL_VIDEO)
+        OkGo.<LzyResponse<CallBean>>post(Constants.START_CALL_VIDEO)
                 .params("from", "5")
                 .tag(MyApplication.getInstance())
-                .execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+                .execute(new JsonCallback<LzyResponse<CallBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
 
                         DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                        AgoraProxy.getInstance().launchCallVideo(response.body().data.getUser_info().getIm_account(), false, true);
+                        AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
                     }
 
                     @Override
@@ -475,32 +475,32 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
                     // Failures here are ignored: no message is shown and the screen stays as it
                     // is.
                     @Override
-                    public void onError(Response<SxLzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
                     }
                 });
     }
 
     public void index_call() {
         KLog.d(" index_call-->> ");
-        OkGo.<SxLzyResponse<CallBean>>post(Constants.INDEX_CALL)
+        OkGo.<LzyResponse<CallBean>>post(Constants.INDEX_CALL)
                 .params("from", "5")
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+                .execute(new JsonCallback<LzyResponse<CallBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
 
                         // No call is placed when the reply has no data.
                         if (response.body().data != null) {
                             DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
 
-                            AgoraProxy.getInstance().launchCallOut(response.body().data.getUser_info().getIm_account(), false, true);
+                            AgoraProxy.getInstance().sendSoundCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
                         }
 
 
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
                         // Failures show the exception message as a toast.
                         ToastUtil.showToast(response.getException().getMessage());
                     }

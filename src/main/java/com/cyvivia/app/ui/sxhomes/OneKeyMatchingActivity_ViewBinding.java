@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.WaveView;
+import com.pelsalio.moyuapp.view.WaveView;
 
 public class OneKeyMatchingActivity_ViewBinding implements Unbinder {
     private OneKeyMatchingActivity target;

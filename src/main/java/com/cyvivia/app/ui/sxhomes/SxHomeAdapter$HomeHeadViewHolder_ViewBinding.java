@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.MyBanner;
+import com.pelsalio.moyuapp.view.MyBanner;
 
 /**
  * Finds the header views in the inflated row. Each one is required, so a missing id or a wrong

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.VoisePlayingIcon;
+import com.pelsalio.moyuapp.view.VoisePlayingIcon;
 
 /**
  * Finds the user card views in the inflated row. Each one is required, so a missing id or a view

@@ -17,17 +17,18 @@ import butterknife.ButterKnife;
 
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
-import com.cyvivia.app.bean.bean.ItemUserInfoBean;
-import com.cyvivia.app.bean.bean.SxRankListBean;
-import com.cyvivia.app.bean.bean.SxSxBannerBean;
-import com.cyvivia.app.ui.sxvoice.VoiceProxy;
+import com.pelsalio.moyuapp.bean.home.ItemUserInfoBean;
+import com.pelsalio.moyuapp.bean.home.RankListBean;
+import com.pelsalio.moyuapp.bean.home.BannerBean;
+import com.pelsalio.moyuapp.ui.voice.VoiceProxy;
 import com.pelsalio.moyuapp.ui.web.CommonWebViewActivity;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.GlideImageWhiteLoader;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.OpenInstallUtils;
-import com.cyvivia.app.view.MyBanner;
-import com.cyvivia.app.view.VoisePlayingIcon;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.GlideImageWhiteLoader;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.OpenInstallUtils;
+import com.pelsalio.moyuapp.view.MyBanner;
+import com.pelsalio.moyuapp.view.VoisePlayingIcon;
+import com.pelsalio.moyuapp.ui.home.RankingListActivity;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -38,33 +39,33 @@ import java.util.List;
  * one user from mDatas, offset by one.
  */
 public class SxHomeAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
-    public List<SxSxBannerBean.ListBean> getBeanList() {
+    public List<BannerBean.ListBean> getBeanList() {
         return beanList;
     }
 
     /**
      * Only the header reads this list, but the whole list is redrawn.
      */
-    public void setBeanList(List<SxSxBannerBean.ListBean> beanList) {
+    public void setBeanList(List<BannerBean.ListBean> beanList) {
         this.beanList = beanList;
         notifyDataSetChanged();
     }
 
-    private List<SxSxBannerBean.ListBean> beanList;
+    private List<BannerBean.ListBean> beanList;
 
-    public List<SxRankListBean.ListBean> getRankListBeans() {
+    public List<RankListBean.ListBean> getRankListBeans() {
         return rankListBeans;
     }
 
     /**
      * Only the header reads this list, but the whole list is redrawn.
      */
-    public void setRankListBeans(List<SxRankListBean.ListBean> rankListBeans) {
+    public void setRankListBeans(List<RankListBean.ListBean> rankListBeans) {
         this.rankListBeans = rankListBeans;
         notifyDataSetChanged();
     }
 
-    private List<SxRankListBean.ListBean> rankListBeans;
+    private List<RankListBean.ListBean> rankListBeans;
 
     public SxHomeAdapter(Context context) {
         super(context);
@@ -160,7 +161,7 @@ public class SxHomeAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
             if (beanList != null && beanList.size() > 0) {
                 banner.setVisibility(View.VISIBLE);
                 imgs.clear();
-                for (SxSxBannerBean.ListBean bean : beanList) {
+                for (BannerBean.ListBean bean : beanList) {
                     imgs.add(bean.getPoster());
                 }
                 banner.setImages(imgs);
@@ -173,7 +174,7 @@ public class SxHomeAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
                         if (beanList != null && (position) < beanList.size()) {
                             // A banner without jump info does nothing when tapped.
                             if (beanList.get(position).getJump_info() != null) {
-                                SxSxBannerBean.ListBean.JumpInfoBean jumpInfoBean = beanList.get(position).getJump_info();
+                                BannerBean.ListBean.JumpInfoBean jumpInfoBean = beanList.get(position).getJump_info();
                                 Intent intent = new Intent(mContext,CommonWebViewActivity.class);
                                 intent.putExtra("url",jumpInfoBean.getLink());
                                 intent.putExtra("title",jumpInfoBean.getTitle());

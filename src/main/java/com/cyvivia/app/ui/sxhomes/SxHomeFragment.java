@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.AudioUtil;
 
 /**
  * Tab container that puts a single SxHomeSonFragment into fl_content.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.AudioUtil;
 
 /**
  * Tab container that puts a single SxHomeHostSonFragment into fl_content and passes its own

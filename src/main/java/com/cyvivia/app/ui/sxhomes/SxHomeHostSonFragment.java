@@ -27,29 +27,29 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.HostListBean;
-import com.cyvivia.app.bean.bean.SxRankListBean;
-import com.cyvivia.app.bean.bean.SxRecListBean;
-import com.cyvivia.app.bean.bean.SxSxBannerBean;
-import com.cyvivia.app.bean.bean.SxWelfareBean;
-import com.cyvivia.app.bean.bean.VoicePopDetailBean;
-import com.cyvivia.app.bean.eventbean.EventBean;
-import com.cyvivia.app.dialog.FemaleGuideDialog;
-import com.cyvivia.app.dialog.LuckPiPeiDialog;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.home.HostListBean;
+import com.pelsalio.moyuapp.bean.home.RankListBean;
+import com.pelsalio.moyuapp.bean.home.RecListBean;
+import com.pelsalio.moyuapp.bean.home.BannerBean;
+import com.pelsalio.moyuapp.bean.home.WelfareBean;
+import com.pelsalio.moyuapp.bean.home.VoicePopDetailBean;
+import com.pelsalio.moyuapp.eventbean.EventBean;
+import com.pelsalio.moyuapp.dialog.FemaleGuideDialog;
+import com.pelsalio.moyuapp.dialog.LuckPiPeiDialog;
 import com.cyvivia.app.dialog.NewUserCallDialog;
 import com.cyvivia.app.dialog.SuiBindIdentityCardDialog;
 import com.pelsalio.moyuapp.dialog.WelfareDialog;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.ui.sxmain.MessageEventBean;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.PermissionInter;
-import com.cyvivia.app.utils.PersissionUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.StringUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.bean.main.MessageEventBean;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.PermissionInter;
+import com.pelsalio.moyuapp.utils.PersissionUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.StringUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 import com.cyvivia.app.utils.UmEventTracking;
 
 import java.util.ArrayList;
@@ -224,10 +224,10 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
 
     private void showWelfareDialog() {
         KLog.d(" showWelfareDialog --->> ");
-        OkGo.<SxLzyResponse<SxWelfareBean>>post(Constants.FREE_CALL_CLICK).tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxWelfareBean>>(false) {
+        OkGo.<LzyResponse<WelfareBean>>post(Constants.FREE_CALL_CLICK).tag(this)
+                .execute(new JsonCallback<LzyResponse<WelfareBean>>(false) {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxWelfareBean>> response) {
+                    public void onSuccess(Response<LzyResponse<WelfareBean>> response) {
                         KLog.d(" onSuccess-->> " + response.body().data);
                         // The response can arrive after the fragment has left its activity; the
                         // dialog needs a live activity.
@@ -241,7 +241,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxWelfareBean>> response) {
+                    public void onError(Response<LzyResponse<WelfareBean>> response) {
                         super.onError(response);
                         // Falls back to an empty toast text when no exception is attached.
                         ToastUtil.showToast(response != null && response.getException() != null ? response.getException().getMessage() : "");
@@ -286,10 +286,10 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
 
     private void getIndexPopDetail() {
         KLog.d(" getIndexPopDetail 1-->>  ");
-        OkGo.<SxLzyResponse<VoicePopDetailBean>>post(Constants.INDEX_POP_DETAIL).tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<VoicePopDetailBean>>() {
+        OkGo.<LzyResponse<VoicePopDetailBean>>post(Constants.INDEX_POP_DETAIL).tag(this)
+                .execute(new JsonCallback<LzyResponse<VoicePopDetailBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<VoicePopDetailBean>> response) {
+                    public void onSuccess(Response<LzyResponse<VoicePopDetailBean>> response) {
                         KLog.d(" getIndexPopDetail 1 onSuccess");
                         voicePopDetailBean = response.body().data;
                         // show == 1 is the only value treated as "on". Any other value, or a
@@ -330,7 +330,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<VoicePopDetailBean>> response) {
+                    public void onError(Response<LzyResponse<VoicePopDetailBean>> response) {
                         super.onError(response);
                         // A failed pop-detail request still goes on to the recommend dialog.
                         getRec_list();
@@ -343,10 +343,10 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
 
         KLog.d("  getRec_list ");
         // NO_CACHE, so the match dialog is always built from a fresh list.
-        OkGo.<SxLzyResponse<SxRecListBean>>post(Constants.V1_0_4_USER_REC_LIST).cacheMode(CacheMode.NO_CACHE).tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxRecListBean>>() {
+        OkGo.<LzyResponse<RecListBean>>post(Constants.V1_0_4_USER_REC_LIST).cacheMode(CacheMode.NO_CACHE).tag(this)
+                .execute(new JsonCallback<LzyResponse<RecListBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxRecListBean>> response) {
+                    public void onSuccess(Response<LzyResponse<RecListBean>> response) {
                         KLog.d(" getRec_list onSuccess   ");
                         if (isDetached() || getActivity() == null) {
                             return;
@@ -364,7 +364,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxRecListBean>> response) {
+                    public void onError(Response<LzyResponse<RecListBean>> response) {
                         super.onError(response);
                         KLog.d("Rec_list  onError ");
                     }
@@ -393,9 +393,9 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
 
         // The cache key does not include type, so every tab reads and writes the same cached
         // banner.
-        OkGo.<SxLzyResponse<SxSxBannerBean>>post(Constants.INDEX_BANNER).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).cacheKey("hostBanner").tag(this).execute(new SxJsonCallback<SxLzyResponse<SxSxBannerBean>>() {
+        OkGo.<LzyResponse<BannerBean>>post(Constants.INDEX_BANNER).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).cacheKey("hostBanner").tag(this).execute(new JsonCallback<LzyResponse<BannerBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<SxSxBannerBean>> response) {
+            public void onSuccess(Response<LzyResponse<BannerBean>> response) {
 
 
                 mAtapter.setBeanList(response.body().data.getList());
@@ -403,7 +403,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
             }
 
             @Override
-            public void onCacheSuccess(Response<SxLzyResponse<SxSxBannerBean>> response) {
+            public void onCacheSuccess(Response<LzyResponse<BannerBean>> response) {
                 Log.e("yyyy", "onCacheSuccess");
                 if (!isInitBCache) {
                     isInitBCache = true;
@@ -413,7 +413,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<SxSxBannerBean>> response) {
+            public void onError(Response<LzyResponse<BannerBean>> response) {
                 super.onError(response);
             }
         });
@@ -423,9 +423,9 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
 
         // The cache key includes neither type nor page, so the cached list is whatever response
         // was last stored under "hostList".
-        OkGo.<SxLzyResponse<HostListBean>>post(Constants.HOST_LIST).params("type", type).params("page", page).cacheKey("hostList").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).tag(this).execute(new SxJsonCallback<SxLzyResponse<HostListBean>>() {
+        OkGo.<LzyResponse<HostListBean>>post(Constants.HOST_LIST).params("type", type).params("page", page).cacheKey("hostList").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).tag(this).execute(new JsonCallback<LzyResponse<HostListBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<HostListBean>> response) {
+            public void onSuccess(Response<LzyResponse<HostListBean>> response) {
                 Log.e("yyyy", "onSuccess");
 
                 // Page 1 replaces the list and advances page to 2. finishRefresh(500) ends the
@@ -450,7 +450,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
             }
 
             @Override
-            public void onCacheSuccess(Response<SxLzyResponse<HostListBean>> response) {
+            public void onCacheSuccess(Response<LzyResponse<HostListBean>> response) {
                 Log.e("yyyy", "onCacheSuccess");
                 if (!isInitCache) {
                     isInitCache = true;
@@ -464,7 +464,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<HostListBean>> response) {
+            public void onError(Response<LzyResponse<HostListBean>> response) {
                 super.onError(response);
             }
         });
@@ -473,14 +473,14 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
 
     private void getRankList() {
         // Always requests rank_type 1 with stat_type "day", regardless of the tab's type.
-        OkGo.<SxLzyResponse<SxRankListBean>>post(Constants.RANK_LIST).params("rank_type", 1).params("stat_type", "day").cacheKey("hostRank").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).tag(this).execute(new SxJsonCallback<SxLzyResponse<SxRankListBean>>() {
+        OkGo.<LzyResponse<RankListBean>>post(Constants.RANK_LIST).params("rank_type", 1).params("stat_type", "day").cacheKey("hostRank").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).tag(this).execute(new JsonCallback<LzyResponse<RankListBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<SxRankListBean>> response) {
+            public void onSuccess(Response<LzyResponse<RankListBean>> response) {
                 mAtapter.setRankListBeans(response.body().data.getList());
             }
 
             @Override
-            public void onCacheSuccess(Response<SxLzyResponse<SxRankListBean>> response) {
+            public void onCacheSuccess(Response<LzyResponse<RankListBean>> response) {
                 if (!isInitRCache) {
                     isInitRCache = true;
                     onSuccess(response);
@@ -488,7 +488,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<SxRankListBean>> response) {
+            public void onError(Response<LzyResponse<RankListBean>> response) {
                 super.onError(response);
             }
         });

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.socks.library.KLog;
 import com.pelsalio.moyuapp.base.BaseFragment;
+import com.pelsalio.moyuapp.ui.home.HomeUserFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,9 +13,9 @@ import butterknife.BindView;
 
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.utils.OpenInstallUtils;
-import com.cyvivia.app.utils.PUtil;
-import com.cyvivia.app.utils.Shareds;
+import com.pelsalio.moyuapp.utils.OpenInstallUtils;
+import com.pelsalio.moyuapp.utils.PUtil;
+import com.pelsalio.moyuapp.utils.Shareds;
 
 import java.util.Arrays;
 import java.util.List;

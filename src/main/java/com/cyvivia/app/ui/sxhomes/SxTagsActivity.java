@@ -16,15 +16,15 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.adapter.homeAdapter.TagLayoutAdapter;
+import com.pelsalio.moyuapp.ui.home.adapter.TagLayoutAdapter;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.SxTagItemBean;
-import com.cyvivia.app.event.TagEvent;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.utils.TagUtils;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.home.TagItemBean;
+import com.pelsalio.moyuapp.event.TagEvent;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.utils.TagUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public class SxTagsActivity extends BaseActivity {
      */
     private List<Integer> idList = new ArrayList<>();
 
-    private List<SxTagItemBean.ListBean> list;
+    private List<TagItemBean.ListBean> list;
     private TagLayoutAdapter tagLayoutAdapter;
     private int max;
 
@@ -126,18 +126,18 @@ public class SxTagsActivity extends BaseActivity {
         KLog.d(" value =  "+tags );
         // No cache is used, and the request is tagged with this activity. The result is only
         // logged, so the local selection stays as it is on error.
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.USER_PROFILE_MODIFY_EXTRA)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.USER_PROFILE_MODIFY_EXTRA)
                 .params("tags", tags)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         KLog.d("updateUserInfo --->> ", "onSuccess");
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
                         KLog.d("updateUserInfo --->> ", "onError");
                     }
@@ -158,19 +158,19 @@ public class SxTagsActivity extends BaseActivity {
     }
 
     private void getData() {
-        OkGo.<SxLzyResponse<SxTagItemBean>>post(Constants.USER_TAGS)
+        OkGo.<LzyResponse<TagItemBean>>post(Constants.USER_TAGS)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SxTagItemBean>>() {
+                .execute(new JsonCallback<LzyResponse<TagItemBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SxTagItemBean>> response) {
+                    public void onSuccess(Response<LzyResponse<TagItemBean>> response) {
                         KLog.d(" 标签 onSuccess ");
                         // 页面状态检查
                         if (isDestroyed()||isFinishing() || mContext == null) {
                             return;
                         }
                         if (response != null && response.body().data != null) {
-                            SxTagItemBean mine = response.body().data;
+                            TagItemBean mine = response.body().data;
                             list = mine.getList();
                             max = mine.getSelect_max();
                             if (list != null){
@@ -180,11 +180,11 @@ public class SxTagsActivity extends BaseActivity {
                                 if (idList != null
                                         && idList.size() > 0) {
                                     for (int tagId : idList) {
-                                        for (SxTagItemBean.ListBean tagsBean : list) {
-                                            List<SxTagItemBean.ListBean.TagsBean> tags =
+                                        for (TagItemBean.ListBean tagsBean : list) {
+                                            List<TagItemBean.ListBean.TagsBean> tags =
                                                     tagsBean.getTags();
                                             if (tags != null){
-                                                for (SxTagItemBean.ListBean.TagsBean tag : tags){
+                                                for (TagItemBean.ListBean.TagsBean tag : tags){
                                                     if (tagId == tag.getTag_id()){
                                                         tag.setChoice(true);
                                                     }
@@ -206,7 +206,7 @@ public class SxTagsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SxTagItemBean>> response) {
+                    public void onError(Response<LzyResponse<TagItemBean>> response) {
                         super.onError(response);
                         KLog.d(" 标签 onError ");
                     }
@@ -218,7 +218,7 @@ public class SxTagsActivity extends BaseActivity {
      */
     private void initAdapter() {
         //适配器
-        tagLayoutAdapter = new TagLayoutAdapter(mContext);
+        tagLayoutAdapter = new TagLayoutAdapter(mContext, 0);
         mRvTags.setLayoutManager(new LinearLayoutManager(mContext));
         mRvTags.setAdapter(tagLayoutAdapter);
     }

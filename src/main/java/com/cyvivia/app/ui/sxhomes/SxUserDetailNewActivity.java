@@ -32,36 +32,39 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.adapter.homeAdapter.UserDetailBannerAdapter;
+import com.pelsalio.moyuapp.ui.home.adapter.UserDetailBannerAdapter;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.bean.bean.SxRotationBean;
-import com.cyvivia.app.bean.bean.SxUserDetailExtraBean;
-import com.cyvivia.app.bean.bean.SxUserDetailGiftBean;
-import com.cyvivia.app.bean.bean.SxUserDetailQuestionBean;
-import com.cyvivia.app.bean.bean.SxUserDetailVerfBean;
-import com.cyvivia.app.bean.bean.SxUserDetailsBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.ui.sxdynamic.PublishDynamicActivity;
-import com.cyvivia.app.ui.sxdynamic.UserDynamicActivity;
-import com.cyvivia.app.ui.sxgifview.DatingGiftShopDialog;
-import com.cyvivia.app.ui.sxhomes.userDetail.UserDetailFlexAdapter;
-import com.cyvivia.app.ui.sxhomes.userDetail.UserDetailGiftAdapter;
-import com.cyvivia.app.ui.sxhomes.userDetail.UserDetailMomentAdapter;
-import com.cyvivia.app.ui.sxhomes.userDetail.UserDetailPresenter;
-import com.cyvivia.app.ui.sxhomes.userDetail.UserDetailQuestionAdapter;
-import com.cyvivia.app.ui.sxhomes.userDetail.UserDetailView;
-import com.cyvivia.app.ui.sxme.SetSignatureActivity;
-import com.cyvivia.app.ui.sxvoice.VoiceProxy;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.ClickUtils;
-import com.cyvivia.app.utils.PermissionInter;
-import com.cyvivia.app.utils.PersissionUtils;
-import com.cyvivia.app.utils.ScreenUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.bean.home.RotationBean;
+import com.pelsalio.moyuapp.bean.home.UserDetailExtraBean;
+import com.pelsalio.moyuapp.bean.home.UserDetailGiftBean;
+import com.pelsalio.moyuapp.bean.home.UserDetailQuestionBean;
+import com.pelsalio.moyuapp.bean.home.UserDetailVerfBean;
+import com.pelsalio.moyuapp.bean.home.UserDetailsBean;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.ui.dynamic.activity.PublishDynamicActivity;
+import com.pelsalio.moyuapp.ui.dynamic.activity.UserDynamicActivity;
+import com.pelsalio.moyuapp.ui.gift.DatingGiftShopDialog;
+import com.pelsalio.moyuapp.ui.home.adapter.UserDetailFlexAdapter;
+import com.pelsalio.moyuapp.ui.home.adapter.UserDetailGiftAdapter;
+import com.pelsalio.moyuapp.ui.home.adapter.UserDetailMomentAdapter;
+import com.pelsalio.moyuapp.ui.home.userDetail.UserDetailPresenter;
+import com.pelsalio.moyuapp.ui.home.adapter.UserDetailQuestionAdapter;
+import com.pelsalio.moyuapp.ui.home.userDetail.UserDetailView;
+import com.pelsalio.moyuapp.ui.me.activity.SetSignatureActivity;
+import com.pelsalio.moyuapp.ui.voice.VoiceProxy;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.ClickUtils;
+import com.pelsalio.moyuapp.utils.PermissionInter;
+import com.pelsalio.moyuapp.utils.PersissionUtils;
+import com.pelsalio.moyuapp.utils.ScreenUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 import com.cyvivia.app.utils.UmEventTracking;
-import com.cyvivia.app.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.ui.home.UserGiftWallActivity;
+import com.pelsalio.moyuapp.ui.home.LevelDetailActivity;
+import com.pelsalio.moyuapp.ui.home.QuestionListActivity;
 import com.to.aboomy.pager2banner.Banner;
 import com.to.aboomy.pager2banner.IndicatorView;
 
@@ -186,7 +189,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
 
     private BasePopupView basePopupView;
     private int mCurrentUserId = 0;
-    private SxUserDetailsBean mDetailsBean;
+    private UserDetailsBean mDetailsBean;
     private UserDetailPresenter mPresenter;
     private UserDetailFlexAdapter mFlexAdapter;
     private UserDetailQuestionAdapter mQuestionAdapter;
@@ -354,7 +357,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
     }
 
     @Override
-    public void getExtraData(SxUserDetailExtraBean extraBean) {
+    public void getExtraData(UserDetailExtraBean extraBean) {
         // Same guard as the detail callback. A null bean leaves every extra section as it was.
         if (isDestroyed() || isFinishing() || mContext == null) {
             return;
@@ -394,7 +397,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
         }
     }
 
-    private void initMomentInfo(SxUserDetailExtraBean.MomentInfoDTO moment_info) {
+    private void initMomentInfo(UserDetailExtraBean.MomentInfoDTO moment_info) {
         if (moment_info == null) {
             return;
         }
@@ -433,7 +436,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
     }
 
 
-    private void initRealInfo(SxUserDetailExtraBean.VerfyInfoDTO verfyInfoDTO) {
+    private void initRealInfo(UserDetailExtraBean.VerfyInfoDTO verfyInfoDTO) {
         // Without verification data the title and all four badges are hidden.
         if (verfyInfoDTO == null) {
             tvTitleVerfy.setVisibility(View.GONE);
@@ -450,10 +453,10 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
         mTvIsHead.setVisibility(View.VISIBLE);
         mTvIsPhone.setVisibility(View.VISIBLE);
         mTvIsWx.setVisibility(View.VISIBLE);
-        List<SxUserDetailVerfBean> list = verfyInfoDTO.getList();
+        List<UserDetailVerfBean> list = verfyInfoDTO.getList();
         if (list != null && list.size() > 0) {
             // Entries match on type string. Unknown types are ignored.
-            for (SxUserDetailVerfBean bean : list) {
+            for (UserDetailVerfBean bean : list) {
                 if (bean.getType().equals("real")) {
                     showVerfyItem(bean, mTvIsReal, 1);
                     continue;
@@ -476,7 +479,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
         }
     }
 
-    private void showVerfyItem(SxUserDetailVerfBean verfyItemBean, TextView view, int type) {
+    private void showVerfyItem(UserDetailVerfBean verfyItemBean, TextView view, int type) {
 
         if (verfyItemBean == null) {
             return;
@@ -533,7 +536,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
 
     }
 
-    private void initTags(SxUserDetailExtraBean.TagInfoDTO tag_info) {
+    private void initTags(UserDetailExtraBean.TagInfoDTO tag_info) {
         if (tag_info == null) {
             return;
         }
@@ -563,7 +566,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
         }
     }
 
-    private void initQuestionInfo(SxUserDetailExtraBean.QaInfoDTO qa_info) {
+    private void initQuestionInfo(UserDetailExtraBean.QaInfoDTO qa_info) {
         if (qa_info == null) {
             return;
         }
@@ -573,7 +576,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
         rvQuestion.setVisibility(View.GONE);
         tvTitleQuestion.setVisibility(View.GONE);
 
-        List<SxUserDetailQuestionBean> list = qa_info.getList();
+        List<UserDetailQuestionBean> list = qa_info.getList();
         // An empty list shows the title and add prompt to the owner only.
         if (list == null || list.size() <= 0) {
             rvQuestion.setVisibility(View.GONE);
@@ -601,13 +604,13 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
     }
 
 
-    private void initGiftInfo(SxUserDetailExtraBean.GiftInfoDTO gift_info) {
+    private void initGiftInfo(UserDetailExtraBean.GiftInfoDTO gift_info) {
         if (gift_info == null) {
             return;
         }
         rlTitleGift.setVisibility(View.VISIBLE);
         rvGift.setVisibility(View.VISIBLE);
-        List<SxUserDetailGiftBean> list = gift_info.getList();
+        List<UserDetailGiftBean> list = gift_info.getList();
         // Gifts have no add prompt. An empty list hides the section for both owner and visitor.
         if (list == null || list.size() <= 0) {
             rvGift.setVisibility(View.GONE);
@@ -624,7 +627,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
             @Override
             public void onClick(int pos) {
                 // Any gift opens the full gift wall, whatever position was tapped.
-                SxUserGiftWallActivity.toActivity(mContext, mCurrentUserId);
+                UserGiftWallActivity.toActivity(mContext, mCurrentUserId);
             }
         });
     }
@@ -632,7 +635,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void getUserDetailData(SxUserDetailsBean userBean) {
+    public void getUserDetailData(UserDetailsBean userBean) {
 
         // Late network callbacks can arrive after the screen is closing. They are dropped so views
         // of a dead activity are not touched.
@@ -762,21 +765,21 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
 
     }
 
-    private void initBanner(SxUserDetailsBean userBean) {
-        List<SxRotationBean> list = new ArrayList<>();
+    private void initBanner(UserDetailsBean userBean) {
+        List<RotationBean> list = new ArrayList<>();
         boolean show = false;
         // The video, if any, is always the first slide, followed by the poster images in server
         // order.
         if (!TextUtils.isEmpty(userBean.getVideo_link())) {
             show = true;
-            SxRotationBean bean = new SxRotationBean();
+            RotationBean bean = new RotationBean();
             bean.setType(1); //视频
             bean.setLink(userBean.getVideo_link());
             list.add(bean);
         }
         if (userBean.getBig_poster() != null) {
             for (String url : userBean.getBig_poster()) {
-                SxRotationBean itemBean = new SxRotationBean();
+                RotationBean itemBean = new RotationBean();
                 itemBean.setType(0); //图片
                 itemBean.setLink(url);
                 list.add(itemBean);
@@ -961,7 +964,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
                 if (!ClickUtils.isFastClick()) {
                     return;
                 }
-                SxUserGiftWallActivity.toActivity(mContext, mCurrentUserId);
+                UserGiftWallActivity.toActivity(mContext, mCurrentUserId);
                 break;
             case R.id.ll_add_dt://添加自己的动态
                 startActivity(new Intent(mContext, PublishDynamicActivity.class));
@@ -993,11 +996,11 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
         PersissionUtils.setOnPermissionInter(new PermissionInter() {
             @Override
             public void onFinish() {
-                if (AgoraProxy.getInstance().isCallIng()) {
+                if ((AgoraProxy.getInstance().getCallState() != -1)) {
                     ToastUtil.showToast(getString(R.string.calling_hint));
                 } else {
                     if (mPresenter != null) {
-                        mPresenter.startCallVideo("" + mCurrentUserId);
+                        mPresenter.startCallVideo("" + mCurrentUserId, false);
                     }
                 }
             }
@@ -1063,7 +1066,7 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
      */
     @Override
     public void onFinish() {
-        if (AgoraProxy.getInstance().isCallIng()) {
+        if ((AgoraProxy.getInstance().getCallState() != -1)) {
             ToastUtil.showToast(getString(R.string.calling_hint));
         } else {
             if (mPresenter != null) {

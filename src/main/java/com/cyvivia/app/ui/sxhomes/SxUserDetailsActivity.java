@@ -28,36 +28,37 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.socks.library.KLog;
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.message.CallBean;
 import com.pelsalio.moyuapp.bean.home.StartChatBean;
 import com.pelsalio.moyuapp.bean.home.UserDetailsBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.db.DbManager;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.db.DbManager;
 import com.cyvivia.app.dialog.SuiCommonDialog;
 import com.cyvivia.app.dialog.SuiCommonTwoDialog;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.interfaces.callbacks.SxMyServerException;
-import com.cyvivia.app.ui.sxlogin.BindPhoneActivity;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
-import com.cyvivia.app.ui.sxmessage.ChatActivity;
-import com.cyvivia.app.ui.sxvoice.VoiceProxy;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.GlideImageWhiteLoader;
-import com.cyvivia.app.utils.LoadingDialogUtil;
-import com.cyvivia.app.utils.PUtil;
-import com.cyvivia.app.utils.PermissionInter;
-import com.cyvivia.app.utils.PersissionUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.callback.MyServerException;
+import com.pelsalio.moyuapp.ui.login.BindPhoneActivity;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
+import com.pelsalio.moyuapp.ui.voice.VoiceProxy;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.GlideImageWhiteLoader;
+import com.pelsalio.moyuapp.utils.LoadingDialogUtil;
+import com.pelsalio.moyuapp.utils.PUtil;
+import com.pelsalio.moyuapp.utils.PermissionInter;
+import com.pelsalio.moyuapp.utils.PersissionUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 import com.cyvivia.app.utils.UmEventTracking;
-import com.cyvivia.app.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                     public void onFinish() {
                         // A new video call is refused while AgoraProxy reports a call in progress.
                         // The same check guards the voice path in onFinish.
-                        if (AgoraProxy.getInstance().isCallIng()) {
+                        if ((AgoraProxy.getInstance().getCallState() != -1)) {
                             ToastUtil.showToast(getString(R.string.calling_hint));
                         } else {
                             callVideo();
@@ -367,15 +368,15 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
      */
     private void callVideo() {
         LoadingDialogUtil.getInstance().showLoadingDialog(SxUserDetailsActivity.this, "加载中");
-        ((PostRequest) OkGo.<SxLzyResponse<CallBean>>post(Constants.START_CALL_VIDEO)
+        ((PostRequest) OkGo.<LzyResponse<CallBean>>post(Constants.START_CALL_VIDEO)
                 .params("host_user_id", String.valueOf(mSxUserDetailsBean.getUser_id()), new boolean[0])
                 .tag(MyApplication.getInstance()))
 
-                .execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+                .execute(new JsonCallback<LzyResponse<CallBean>>() {
 
 
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
 
 
                         // The loading dialog is closed separately in onSuccess and onError because
@@ -386,13 +387,13 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                         // before the call is launched with their im_account.
                         DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
 
-                        AgoraProxy.getInstance().launchCallVideo(response.body().data.getUser_info().getIm_account());
+                        AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
 
 
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
 
 
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
@@ -402,10 +403,10 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                         // Server error codes decide the dialog. 100010 offers phone binding.
                         // 100007, 100008 and 100009 all offer the same top-up screen. 100013 and
                         // 100014 show a SuiCommonTwoDialog, and only 100013 sets its button text.
-                        // Any other code, and any error that is not an SxMyServerException, goes
-                        // to the default SxJsonCallback handling.
-                        if (response.getException() instanceof SxMyServerException) {
-                            SxMyServerException myServerException = (SxMyServerException) response.getException();
+                        // Any other code, and any error that is not an MyServerException, goes
+                        // to the default JsonCallback handling.
+                        if (response.getException() instanceof MyServerException) {
+                            MyServerException myServerException = (MyServerException) response.getException();
                             if (myServerException.getCode() == 100010) {
                                 SuiCommonDialog suiCommonDialog = new SuiCommonDialog(mContext, "温馨提示");
                                 suiCommonDialog.setShowHint(myServerException.getMsg());
@@ -500,19 +501,19 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
      */
     private void chat_start() {
 
-        ((PostRequest) OkGo.<SxLzyResponse<StartChatBean>>post(Constants.MESSAGE_CHAT_START)
+        ((PostRequest) OkGo.<LzyResponse<StartChatBean>>post(Constants.MESSAGE_CHAT_START)
                 .params("chat_user_id", mSxUserDetailsBean.getUser_id(), new boolean[0])
                 .tag(this))
-                .execute(new SxJsonCallback<SxLzyResponse<StartChatBean>>() {
+                .execute(new JsonCallback<LzyResponse<StartChatBean>>() {
 
                     @Override
-                    public void onStart(Request<SxLzyResponse<StartChatBean>, ? extends Request> request) {
+                    public void onStart(Request<LzyResponse<StartChatBean>, ? extends Request> request) {
                         super.onStart(request);
                         showLoadingDialog();
                     }
 
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<StartChatBean>> response) {
+                    public void onSuccess(Response<LzyResponse<StartChatBean>> response) {
                         // ChatActivity opens only when the response carries a non-empty
                         // im_account. Otherwise the tap has no visible result.
                         if(response.body().data != null && !TextUtils.isEmpty(response.body().data.getIm_account())){
@@ -526,18 +527,18 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<StartChatBean>> response) {
+                    public void onError(Response<LzyResponse<StartChatBean>> response) {
 
-                        if(response.getException() instanceof SxMyServerException){
-                            int code = ((SxMyServerException) response.getException()).getCode();
+                        if(response.getException() instanceof MyServerException){
+                            int code = ((MyServerException) response.getException()).getCode();
 
                             // Code 300001 offers top-up with no cancel text set. Other server
                             // codes show their message as a toast. Errors that are not
-                            // SxMyServerException get no handling here because super.onError is
+                            // MyServerException get no handling here because super.onError is
                             // not called.
                             if(code == 300001){
                                 SuiCommonDialog suiCommonDialog = new SuiCommonDialog(mContext, "温馨提示");
-                                suiCommonDialog.setShowHint(((SxMyServerException) response.getException()).getMsg());
+                                suiCommonDialog.setShowHint(((MyServerException) response.getException()).getMsg());
                                 suiCommonDialog.setOkText("去充值");
                                 suiCommonDialog.setOnSureListener(new SuiCommonDialog.OnSureListener() {
                                     @Override
@@ -551,7 +552,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                                 });
                                 suiCommonDialog.show();
                             }else{
-                                ToastUtil.showToast(((SxMyServerException) response.getException()).getMsg());
+                                ToastUtil.showToast(((MyServerException) response.getException()).getMsg());
                             }
 
                         }
@@ -576,25 +577,25 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
     private void getUserDetails( ) {
 
 
-        ((PostRequest) OkGo.<SxLzyResponse<UserDetailsBean>>post(Constants.USER_DETAIL)
+        ((PostRequest) OkGo.<LzyResponse<UserDetailsBean>>post(Constants.USER_DETAIL)
                 .params("profile_user_id", profile_user_id, new boolean[0])
                 .tag(this))
-                .execute(new SxJsonCallback<SxLzyResponse<UserDetailsBean>>() {
+                .execute(new JsonCallback<LzyResponse<UserDetailsBean>>() {
 
 
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<UserDetailsBean>> response) {
+                    public void onSuccess(Response<LzyResponse<UserDetailsBean>> response) {
 
                         initUserInfo(response.body().data);
 
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<UserDetailsBean>> response) {
+                    public void onError(Response<LzyResponse<UserDetailsBean>> response) {
                         super.onError(response);
                         KLog.d(" onError -->> ");
-                        if(response.getException() instanceof SxMyServerException){
-                            int code = ((SxMyServerException) response.getException()).getCode();
+                        if(response.getException() instanceof MyServerException){
+                            int code = ((MyServerException) response.getException()).getCode();
                             if(code == 100004){
                                 ToastUtil.showToast("该账号涉嫌违规已被冻结！");
                                 finish();
@@ -615,15 +616,15 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
 
     private void user_follow(int op) {
 
-        ((PostRequest) OkGo.<SxLzyResponse<CommonBean>>post(Constants.USER_FOLLOW)
+        ((PostRequest) OkGo.<LzyResponse<CommonBean>>post(Constants.USER_FOLLOW)
                 .params("profile_user_id", profile_user_id, new boolean[0])
                 .params("op", op, new boolean[0])
                 .tag(this))
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
 
 
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         // The requested op becomes the new is_liked only after the server accepts
                         // it. The next tap on tv_attention then sends the opposite op.
                         mSxUserDetailsBean.setIs_liked(op);
@@ -636,7 +637,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
 
                     }
@@ -955,7 +956,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
      */
     @Override
     public void onFinish() {
-        if (AgoraProxy.getInstance().isCallIng()) {
+        if ((AgoraProxy.getInstance().getCallState() != -1)) {
             ToastUtil.showToast(getString(R.string.calling_hint));
             return;
         } else {
@@ -986,13 +987,13 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
      */
     public void index_call() {
 
-        ((PostRequest) OkGo.<SxLzyResponse<CallBean>>post(Constants.INDEX_CALL)
+        ((PostRequest) OkGo.<LzyResponse<CallBean>>post(Constants.INDEX_CALL)
                 .params("host_user_id", mSxUserDetailsBean.getUser_id() , new boolean[0])
                 .tag(this))
-                .execute(new SxJsonCallback<SxLzyResponse<CallBean>>() {
+                .execute(new JsonCallback<LzyResponse<CallBean>>() {
 
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
 
 
                         if (response.body().data == null) {
@@ -1004,20 +1005,20 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                             // The callee is stored as a conversation before the outgoing call is
                             // launched with their im_account.
                             DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                            AgoraProxy.getInstance().launchCallOut(response.body().data.getUser_info().getIm_account());
+                            AgoraProxy.getInstance().sendSoundCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
                         }
 
 
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
 
 
                         // The code-to-dialog mapping is the same as in callVideo. Keep both in
                         // step when a code is added or changed.
-                        if (response.getException() instanceof SxMyServerException) {
-                            SxMyServerException myServerException = (SxMyServerException) response.getException();
+                        if (response.getException() instanceof MyServerException) {
+                            MyServerException myServerException = (MyServerException) response.getException();
                             if (myServerException.getCode() == 100010) {
                                 SuiCommonDialog suiCommonDialog = new SuiCommonDialog(mContext, "温馨提示");
                                 suiCommonDialog.setShowHint(myServerException.getMsg());

@@ -32,35 +32,36 @@ import com.contrarywind.view.WheelView;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
-import com.cyvivia.app.adapter.homeAdapter.UserPhotoWallAdapter;
+import com.pelsalio.moyuapp.ui.home.adapter.UserPhotoWallAdapter;
 import com.pelsalio.moyuapp.base.BaseActivity;
 import com.pelsalio.moyuapp.bean.base.httpbean.VideoInfoBean;
-import com.cyvivia.app.bean.bean.EditUserNoteBean;
-import com.cyvivia.app.bean.bean.EditUserOtherBean;
-import com.cyvivia.app.bean.bean.JsonBean;
-import com.cyvivia.app.bean.bean.LoginBean;
-import com.cyvivia.app.bean.bean.SxPhotoWallBean;
-import com.cyvivia.app.event.DelWallEvent;
-import com.cyvivia.app.ui.sxhomes.IView.IEditInfoView;
-import com.cyvivia.app.ui.sxhomes.presenters.UserEditInfoPresenter;
-import com.cyvivia.app.ui.sxme.SetNickNameActivity;
-import com.cyvivia.app.ui.sxme.SetSignatureActivity;
-import com.cyvivia.app.ui.sxme.VoiceintroduceActivity;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.ClickUtils;
-import com.cyvivia.app.utils.GlideLoader;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.MessageUtils;
-import com.cyvivia.app.utils.OssUtils;
-import com.cyvivia.app.utils.PermissionInter;
-import com.cyvivia.app.utils.PersissionUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.SpUtilsTagKey;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.view.CirImageView;
-import com.cyvivia.app.view.LineWaveVoiceView;
-import com.cyvivia.app.view.recyclerview.dragHelpher.MyItemTouchCallback;
-import com.cyvivia.app.view.recyclerview.dragHelpher.OnWxRecyclerItemClickListener;
+import com.pelsalio.moyuapp.bean.home.EditUserNoteBean;
+import com.pelsalio.moyuapp.bean.home.EditUserOtherBean;
+import com.pelsalio.moyuapp.bean.me.JsonBean;
+import com.pelsalio.moyuapp.bean.login.LoginBean;
+import com.pelsalio.moyuapp.bean.home.PhotoWallBean;
+import com.pelsalio.moyuapp.event.DelWallEvent;
+import com.pelsalio.moyuapp.ui.home.IView.IEditInfoView;
+import com.pelsalio.moyuapp.ui.home.presenters.UserEditInfoPresenter;
+import com.pelsalio.moyuapp.ui.me.activity.SetNickNameActivity;
+import com.pelsalio.moyuapp.ui.me.activity.SetSignatureActivity;
+import com.pelsalio.moyuapp.ui.me.activity.VoiceintroduceActivity;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.ClickUtils;
+import com.pelsalio.moyuapp.utils.GlideLoader;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.MessageUtils;
+import com.pelsalio.moyuapp.utils.OssUtils;
+import com.pelsalio.moyuapp.utils.PermissionInter;
+import com.pelsalio.moyuapp.utils.PersissionUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.SpUtilsTagKey;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.view.CirImageView;
+import com.pelsalio.moyuapp.view.LineWaveVoiceView;
+import com.pelsalio.moyuapp.view.recyclerview.dragHelpher.MyItemTouchCallback;
+import com.pelsalio.moyuapp.view.recyclerview.dragHelpher.OnWxRecyclerItemClickListener;
+import com.pelsalio.moyuapp.ui.home.QuestionListActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -167,7 +168,7 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
      * The same list instance is shared with the adapter and the drag callback, so it is changed in
      * place and never reassigned.
      */
-    private List<SxPhotoWallBean> mWallBeanList = new ArrayList<>();
+    private List<PhotoWallBean> mWallBeanList = new ArrayList<>();
     private List<EditUserOtherBean.QuestionBean> question;
     private int[] tags;
     private LoginBean.UserInfoBean myInfo;
@@ -280,7 +281,7 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
 
         for (int i = 0; i < 6; i++) {
 
-            SxPhotoWallBean wallBean = new SxPhotoWallBean();
+            PhotoWallBean wallBean = new PhotoWallBean();
             mWallBeanList.add(wallBean);
         }
 
@@ -851,7 +852,7 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
             return;
         }
 
-        List<SxPhotoWallBean> wallBeanList = otherBean.getPoster();
+        List<PhotoWallBean> wallBeanList = otherBean.getPoster();
         KLog.d(" poster =  " + (wallBeanList == null ? 0 : wallBeanList.size()));
         if (wallBeanList == null || wallBeanList.size() == 0) {
             return;
@@ -860,10 +861,10 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
         if (mWallBeanList == null || mWallBeanList.size() == 0) {
             return;
         }
-        SxPhotoWallBean videoWall = null;
+        PhotoWallBean videoWall = null;
 
-        List<SxPhotoWallBean> photoBeans = new ArrayList<>();
-        for (SxPhotoWallBean wallBean : wallBeanList) {
+        List<PhotoWallBean> photoBeans = new ArrayList<>();
+        for (PhotoWallBean wallBean : wallBeanList) {
             KLog.d("  wallBean = " + wallBean.getLink());
             // Type 2 goes to slot 0; if several come back, the last one wins. Type 1 fills slots 1
             // to 5 in the order received. Photos past the fifth are dropped, and slots with no
@@ -961,7 +962,7 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
                         String videoUrl = SpUtilsTagKey.getOssVideoPath() + name;
                         // The video bean in slot 0 is changed in place. It keeps the full URL for
                         // display, while the server is sent only the object name.
-                        SxPhotoWallBean wallBean = mWallBeanList.get(0);
+                        PhotoWallBean wallBean = mWallBeanList.get(0);
                         KLog.d(" videoUrl  = " + videoUrl);
                         KLog.d(" name  = " + name);
                         wallBean.setLink(videoUrl);
@@ -1124,7 +1125,7 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
         }
         String img = SpUtilsTagKey.getOssPhotoPath() + name;
         KLog.d(" img  = " + img);
-        SxPhotoWallBean photoWallBean = mWallBeanList.get(imgPos);
+        PhotoWallBean photoWallBean = mWallBeanList.get(imgPos);
         photoWallBean.setLink(img);
         // The name must be set, because getAllPhotoWallValue skips photo slots that have none.
         photoWallBean.setName(name);
@@ -1152,7 +1153,7 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
 
             for (int i = 0; i < mWallBeanList.size(); i++) {
 
-                SxPhotoWallBean wallBean = mWallBeanList.get(i);
+                PhotoWallBean wallBean = mWallBeanList.get(i);
 
                 if (wallBean.getType() != 1) {
                     continue;

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.CirImageView;
+import com.pelsalio.moyuapp.view.CirImageView;
 
 /**
  * Binds the gift wall views and their click handlers. unbind releases them and may be called only

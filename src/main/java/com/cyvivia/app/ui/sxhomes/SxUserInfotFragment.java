@@ -10,11 +10,11 @@ import butterknife.BindView;
 
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.bean.bean.SxUserDetailsBean;
-import com.cyvivia.app.view.RoundTextView;
-import com.cyvivia.app.view.flowview.FlowLayout;
-import com.cyvivia.app.view.flowview.TagAdapter;
-import com.cyvivia.app.view.flowview.TagFlowLayout;
+import com.pelsalio.moyuapp.bean.home.UserDetailsBean;
+import com.pelsalio.moyuapp.view.RoundTextView;
+import com.pelsalio.moyuapp.view.flowview.FlowLayout;
+import com.pelsalio.moyuapp.view.flowview.TagAdapter;
+import com.pelsalio.moyuapp.view.flowview.TagFlowLayout;
 
 /**
  * Shows the ID, city, self intro and skill tags from one user's details.
@@ -47,13 +47,13 @@ public class SxUserInfotFragment extends BaseFragment {
      * Stays null when the no-argument constructor is used, and init then leaves the layout
      * untouched.
      */
-    private SxUserDetailsBean mSxUserDetailsBean;
+    private UserDetailsBean mSxUserDetailsBean;
 
     public SxUserInfotFragment() {
 
     }
 
-    public SxUserInfotFragment(SxUserDetailsBean sxUserDetailsBean) {
+    public SxUserInfotFragment(UserDetailsBean sxUserDetailsBean) {
         this.mSxUserDetailsBean = sxUserDetailsBean;
     }
 
@@ -85,9 +85,9 @@ public class SxUserInfotFragment extends BaseFragment {
             view_2.setVisibility(View.GONE);
             tv_jineng_title.setVisibility(View.GONE);
         }else {
-            tfl_jineng.setAdapter(new TagAdapter<SxUserDetailsBean.SkillsEntity>(mSxUserDetailsBean.getSkills()) {
+            tfl_jineng.setAdapter(new TagAdapter<UserDetailsBean.SkillsEntity>(mSxUserDetailsBean.getSkills()) {
                 @Override
-                public View getView(FlowLayout parent, int position, SxUserDetailsBean.SkillsEntity tag, int width, int height) {
+                public View getView(FlowLayout parent, int position, UserDetailsBean.SkillsEntity tag, int width, int height) {
                     // attachToRoot is false, so layout params come from the parent while adding
                     // the view is left to the caller.
                     RoundTextView view = (RoundTextView) LayoutInflater.from(mActivity).inflate(R.layout.layout_flash_point_lable, parent, false);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.flowview.TagFlowLayout;
+import com.pelsalio.moyuapp.view.flowview.TagFlowLayout;
 
 /**
  * Binds the profile views from the given source view. Each lookup throws if the id is missing or

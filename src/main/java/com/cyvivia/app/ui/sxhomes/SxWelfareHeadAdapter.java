@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
-import com.cyvivia.app.utils.ScreenUtils;
+import com.pelsalio.moyuapp.utils.ScreenUtils;
 
 /**
  * Endless row of rounded head images that cycles through mDatas.

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.MyViewPager;
+import com.pelsalio.moyuapp.view.MyViewPager;
 
 /**
  * Binds SxMainActivity's views and routes clicks on the four tab containers to target.onClick.

@@ -15,12 +15,13 @@ import butterknife.ButterKnife;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.CommonBean;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.me.ChargeSettingBean;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.ui.me.activity.ChargeSettingActivity;
 
 /**
  * List of price options. Tapping a row sends its coin value to the server and closes the screen on
@@ -90,19 +91,19 @@ public class ChargeSettingAdapter extends BaseRecyclerMoreAdapter<ChargeSettingB
     private void coinSetMy(String my_coin_set) {
         // Tagging the request with mContext lets it be cancelled by that tag when the screen goes
         // away.
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.USER_COIN_SET_MY)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.USER_COIN_SET_MY)
                 .params("my_coin_set", my_coin_set)
                 .tag(mContext)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
             // The screen stays open after a failed request, and the row icons are not changed
             // locally.
             @Override
-            public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+            public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                 ((ChargeSettingActivity)mContext).finish();
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<CommonBean>> response) {
+            public void onError(Response<LzyResponse<CommonBean>> response) {
                 // Error handling is left to the shared callback.
                 super.onError(response);
             }

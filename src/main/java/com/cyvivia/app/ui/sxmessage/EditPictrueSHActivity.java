@@ -36,18 +36,18 @@ import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.base.httpbean.SaveSHInfoBean;
 import com.pelsalio.moyuapp.bean.base.httpbean.SayHelloBean;
 import com.pelsalio.moyuapp.bean.base.MessageEventBus;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.utils.GlideLoader;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.Shareds;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.utils.Utils;
-import com.cyvivia.app.widget.RoundImageView;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.utils.GlideLoader;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.utils.Utils;
+import com.pelsalio.moyuapp.widget.RoundImageView;
 
 import java.io.File;
 import java.util.List;
@@ -320,14 +320,14 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
      * Saves the uploaded key as an image-type greeting record.
      */
     private void saveInfo(String content) {
-        PostRequest<SxLzyResponse<SaveSHInfoBean>> postRequest = OkGo.post(Constants.SAVE_TEXT_INFO);
+        PostRequest<LzyResponse<SaveSHInfoBean>> postRequest = OkGo.post(Constants.SAVE_TEXT_INFO);
         postRequest.cacheMode(CacheMode.NO_CACHE)
                 .params("msg_type", "image")
                 .params("msg_content", content)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SaveSHInfoBean>>() {
+                .execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SaveSHInfoBean>> response) {
+                    public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
                         LogUtils.i("info", JSONObject.toJSON(response));
                         // A record_id above 0 marks a saved record. Only then is the local msg_arr
                         // replaced, so a later delete uses the new id.
@@ -338,7 +338,7 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SaveSHInfoBean>> response) {
+                    public void onError(Response<LzyResponse<SaveSHInfoBean>> response) {
                         super.onError(response);
                     }
                 });
@@ -349,20 +349,20 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
      * default callback runs.
      */
     private void deleteInfo(String record_id) {
-        PostRequest<SxLzyResponse<SaveSHInfoBean>> postRequest = OkGo.post(Constants.DELETE_SAYHELLO_INFO);
+        PostRequest<LzyResponse<SaveSHInfoBean>> postRequest = OkGo.post(Constants.DELETE_SAYHELLO_INFO);
         postRequest.cacheMode(CacheMode.NO_CACHE)
                 .params("msg_type", "image")
                 .params("record_id", record_id)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<SaveSHInfoBean>>() {
+                .execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<SaveSHInfoBean>> response) {
+                    public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
                         LogUtils.i("SAVE_TEXT_INFO", JSONObject.toJSON(response.body().data));
                         EventBus.getDefault().post(new MessageEventBus("SAY_HELLO_INFO_UPDATE", response.body().data));
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<SaveSHInfoBean>> response) {
+                    public void onError(Response<LzyResponse<SaveSHInfoBean>> response) {
                         super.onError(response);
                     }
                 });

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.coorchice.library.SuperTextView;
 import com.cyvivia.app.R;
-import com.cyvivia.app.widget.RoundImageView;
+import com.pelsalio.moyuapp.widget.RoundImageView;
 
 /**
  * Connects the activity's fields to layout views and sends clicks from five views to onClick. The

@@ -20,13 +20,16 @@ import com.lzy.okgo.request.PostRequest;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
 import com.pelsalio.moyuapp.ui.message.adapter.MessageAdapter;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.base.httpbean.AppConfigInfoBean;
 import com.pelsalio.moyuapp.bean.message.NomalConversation;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.utils.PermissionInter;
-import com.cyvivia.app.utils.PersissionUtils;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.utils.PermissionInter;
+import com.pelsalio.moyuapp.utils.PersissionUtils;
+import com.pelsalio.moyuapp.ui.message.activity.SayHelloSettingActivity;
+import com.pelsalio.moyuapp.ui.message.presenter.MessageSonPresenter;
+import com.pelsalio.moyuapp.ui.message.IView.MessageSonView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,9 +186,9 @@ public class MessageSonFragment extends BaseFragment implements MessageSonView, 
     private void getAppConfigInfo() {
         PostRequest postRequest = OkGo.post(Constants.APP_CONFIG_INFO).cacheMode(CacheMode.NO_CACHE);
         // Tagging with this fragment lets the request be cancelled by tag.
-        postRequest.tag(this).execute(new SxJsonCallback<SxLzyResponse<AppConfigInfoBean>>() {
+        postRequest.tag(this).execute(new JsonCallback<LzyResponse<AppConfigInfoBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<AppConfigInfoBean>> response) {
+            public void onSuccess(Response<LzyResponse<AppConfigInfoBean>> response) {
                 // The button shows only when data is present and auto_msg_show is 1; null data or
                 // any other value hides it.
                 if (response.body().data != null && 1 == response.body().data.getAuto_msg_show()) {
@@ -196,7 +199,7 @@ public class MessageSonFragment extends BaseFragment implements MessageSonView, 
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<AppConfigInfoBean>> response) {
+            public void onError(Response<LzyResponse<AppConfigInfoBean>> response) {
                 super.onError(response);
             }
         });

@@ -10,10 +10,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.socks.library.KLog;
-import com.cyvivia.app.MyApplication;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.MyApplication;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.message.MaleOnline;
-import com.cyvivia.app.utils.Utils;
+import com.pelsalio.moyuapp.utils.Utils;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;

@@ -50,36 +50,35 @@ import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.CoinSettingBean;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.message.CoinSettingBean;
 import com.pelsalio.moyuapp.bean.message.EventBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.dialog.NormalDialog;
-import com.cyvivia.app.dialog.SuspendDialog;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
-import com.cyvivia.app.utils.AudioUtil;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.dialog.NormalDialog;
+import com.pelsalio.moyuapp.dialog.SuspendDialog;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.utils.AudioUtil;
 import com.cyvivia.app.utils.CallVideoHelper;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.LoadingDialogUtil;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.LoadingDialogUtil;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 import com.cyvivia.app.utils.UmEventTracking;
-import com.cyvivia.app.view.CirImageView;
-import com.cyvivia.app.view.floatWindow.VideoFloatView;
+import com.pelsalio.moyuapp.view.CirImageView;
+import com.pelsalio.moyuapp.ui.video.VideoFloatBoxView;
+import com.pelsalio.moyuapp.interfaces.CallResultBack;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.BeautyOptions;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
-import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
-import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmCallEventListener;
 
 import java.io.IOException;
@@ -232,7 +231,7 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
 
         // The duration callback also updates playTime, which hangupVideoCalling reports. Empty
         // values are ignored, so playTime keeps the last shown duration.
-        AgoraProxy.getInstance().setmITelTimeCall(time -> {
+        AgoraProxy.getInstance().setTimeCallBack(time -> {
             if (tv_video_time != null && !TextUtils.isEmpty(time)){
                 tv_video_time.setText("通话时长 " + time);
                 playTime = time;
@@ -405,13 +404,13 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
      * the response has no data or the view is gone.
      */
     public void coin_setting() {
-        OkGo.<SxLzyResponse<CoinSettingBean>>post(Constants.COIN_SETTING)
+        OkGo.<LzyResponse<CoinSettingBean>>post(Constants.COIN_SETTING)
                 .params("host_id", mUserID)
                 .params("call_from", CallVideoHelper.callType)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CoinSettingBean>>() {
+                .execute(new JsonCallback<LzyResponse<CoinSettingBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CoinSettingBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CoinSettingBean>> response) {
                         if (response.body().data == null || tv_money == null) {
                             return;
                         }
@@ -592,7 +591,7 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
         joinChannel();
         LoadingDialogUtil.getInstance().closeLoadingDialog();
         KLog.d(" mIsCall = " + mIsCall);
-        int callState = AgoraProxy.getInstance().getmCallState();
+        int callState = AgoraProxy.getInstance().getCallState();
         KLog.d(" 通话状态 callState = " + callState);
         // State 0 is the not-yet-connected state, the same meaning showEndDialog uses. This path
         // shows the price, starts the alert, and offers the hang-up button.
@@ -700,7 +699,7 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
     }
 
     private void leaveChannel() {
-        AgoraProxy.getInstance().leaveChannel(1);
+        AgoraProxy.getInstance().userLeaveChannel(false);
         if (mRtcEngine != null) {
             mRtcEngine.leaveChannel();
         }
@@ -849,14 +848,12 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
                             UmEventTracking.VIDEO_PLAY_ACTIVITY_NAME, UmEventTracking.VIDEO_PLAY_MINI_NAME);
                     // The floating window takes over the call. mCallEnd is set so onDestroy does
                     // not leave the channel or destroy the engine.
-                    VideoFloatView.showFloatView(isCalling,
-                            AgoraProxy.getInstance().getUid(),
-                            mUserID, mHeadImg, mChannelId, mNickName);
+                    VideoFloatBoxView.getInstance().showBoxFloatView();
                     mCallEnd = true;
                     finish();
                 } else {
                     final SuspendDialog dialog = new SuspendDialog(mContext);
-                    dialog.setOnItemClickLis(new SuspendDialog.OnItemClickLis() {
+                    dialog.setItemClickListener(new SuspendDialog.OnItemClickListener() {
                         @Override
                         public void onClickOk() {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -906,7 +903,7 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
         normalDialog.setNoOnclickListener("取消", () -> normalDialog.dismiss());
         normalDialog.setYesOnclickListener(mContext.getResources().getString(R.string.sure), () -> {
             // Any state other than 0 or 1 only closes the dialog.
-            int callState = AgoraProxy.getInstance().getmCallState();
+            int callState = AgoraProxy.getInstance().getCallState();
             //判断是哪种状态，分别调用不同的接口去挂断
             if (callState == 0){
                 hangupVideo();
@@ -927,23 +924,23 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
         KLog.d("  hangupVideo -->> 未接通的 mUserID = " + mUserID);
         // Hangs up a call that was never connected. The server hears about it first, and the RTM
         // hang-up follows only if that request succeeds. The screen finishes on every outcome.
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.INDEX_HANGUP)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.INDEX_HANGUP)
                 .params("chat_user_id", mUserID)
                 .params("call_type", "1")
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         KLog.d("hangupVideo -->>", "onSuccess");
-                        AgoraProxy.getInstance().hangUpVideo(new ResultCallback<Void>() {
+                        AgoraProxy.getInstance().handUpAllCall(new CallResultBack() {
                             @Override
-                            public void onSuccess(Void responseInfo) {
+                            public void onSuccess() {
                                 KLog.d("hangupVideo --  >>", "onSuccess");
                                 finish();
                             }
 
                             @Override
-                            public void onFailure(ErrorInfo errorInfo) {
+                            public void onError() {
                                 KLog.d("hangupVideo --  >> ", "onFailure ");
                                 finish();
                             }
@@ -951,7 +948,7 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
                         KLog.d("hangupVideo --  >> ", " onError ");
                         finish();
@@ -965,18 +962,18 @@ public class SxVideoChatActivity extends BaseActivity implements RtmCallEventLis
         UmEventTracking.onEventObject(UmEventTracking.VIDEO_PLAY_TIME,
                 UmEventTracking.VIDEO_PLAY_ACTIVITY_NAME, UmEventTracking.VIDEO_PLAY_TIME_NAME, playTime);
         KLog.d("  hangupVideoCalling -->> mUserID = " + mUserID);
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.END_CALL_VIDEO)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.END_CALL_VIDEO)
                 .params("chat_user_id", mUserID)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         KLog.d("hangupVideoCalling -->>", "onSuccess");
                         finish();
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
                         finish();
                         Log.d(TAG, "hangupVideoCalling -->> onError:  " + response);

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.CirImageView;
+import com.pelsalio.moyuapp.view.CirImageView;
 
 /**
  * Binds SxVideoChatActivity's views and click handlers, and keeps each clickable view so unbind

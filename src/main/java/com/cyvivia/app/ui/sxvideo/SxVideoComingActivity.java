@@ -35,19 +35,20 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.cyvivia.app.R;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.message.EventBean;
 import com.pelsalio.moyuapp.bean.message.MaleOnline;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.PermissionInter;
-import com.cyvivia.app.utils.PersissionUtils;
-import com.cyvivia.app.utils.ToastUtil;
-import com.cyvivia.app.view.CirImageView;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.PermissionInter;
+import com.pelsalio.moyuapp.utils.PersissionUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.view.CirImageView;
+import com.pelsalio.moyuapp.interfaces.CallResultBack;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtm.ErrorInfo;
@@ -220,12 +221,12 @@ public class SxVideoComingActivity extends Activity implements RtmCallEventListe
     // twice or released while not held; nothing changes unless the call state is 1.
     if (distance == 0.0) {
       //遮挡
-      if (!mWakeLock.isHeld() && AgoraProxy.getInstance().getmCallState() == 1) {
+      if (!mWakeLock.isHeld() && AgoraProxy.getInstance().getCallState() == 1) {
         mWakeLock.acquire();
       }
     } else {
       //没有遮挡
-      if (mWakeLock.isHeld() && AgoraProxy.getInstance().getmCallState() == 1) {
+      if (mWakeLock.isHeld() && AgoraProxy.getInstance().getCallState() == 1) {
         mWakeLock.release();
       }
     }
@@ -298,8 +299,8 @@ public class SxVideoComingActivity extends Activity implements RtmCallEventListe
       case R.id.tv_accept:
         // With neither a local nor a remote invitation the caller is already gone, so the screen
         // closes instead of answering.
-        if (AgoraProxy.getInstance().getmLocalInvitation() == null &&
-                AgoraProxy.getInstance().getmRemoteInvitation() == null) {
+        if (AgoraProxy.getInstance().getLocalInvitation() == null &&
+                AgoraProxy.getInstance().getRemoteInvitation() == null) {
           ToastUtil.showToast("对方已挂断");
           finish();
           return;
@@ -371,30 +372,30 @@ public class SxVideoComingActivity extends Activity implements RtmCallEventListe
   }
 
   private void hangupVideo() {
-    ((PostRequest) ((PostRequest) OkGo.<SxLzyResponse<CommonBean>>post(Constants.INDEX_HANGUP)
+    ((PostRequest) ((PostRequest) OkGo.<LzyResponse<CommonBean>>post(Constants.INDEX_HANGUP)
             .params("chat_user_id", String.valueOf(mMaleOnline.getUser_id()))
             .params("call_type", "1"))
             .tag(this))
-            .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+            .execute(new JsonCallback<LzyResponse<CommonBean>>() {
               @Override
-              public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+              public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                 Log.e("yyyy", "onSuccess");
                 // The server is told first. If no invitation is pending only the local ring is
                 // stopped; otherwise the screen closes whether the hang-up succeeds or fails.
-                if (AgoraProxy.getInstance().getmLocalInvitation() == null
-                        && AgoraProxy.getInstance().getmRemoteInvitation() == null) {
+                if (AgoraProxy.getInstance().getLocalInvitation() == null
+                        && AgoraProxy.getInstance().getRemoteInvitation() == null) {
                   stopRing();
                   finish();
                 } else {
-                  AgoraProxy.getInstance().hangUpVideo(new ResultCallback<Void>() {
+                  AgoraProxy.getInstance().handUpAllCall(new CallResultBack() {
                     @Override
-                    public void onSuccess(Void aVoid) {
+                    public void onSuccess() {
                       stopRing();
                       finish();
                     }
 
                     @Override
-                    public void onFailure(ErrorInfo errorInfo) {
+                    public void onError() {
                       stopRing();
                       finish();
                     }
@@ -403,7 +404,7 @@ public class SxVideoComingActivity extends Activity implements RtmCallEventListe
               }
 
               @Override
-              public void onError(Response<SxLzyResponse<CommonBean>> response) {
+              public void onError(Response<LzyResponse<CommonBean>> response) {
                 super.onError(response);
                 // The screen may already be closing through another path, so it is not finished
                 // twice.

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvivia.app.R;
-import com.cyvivia.app.view.CirImageView;
+import com.pelsalio.moyuapp.view.CirImageView;
 
 /**
  * ButterKnife binder for SxVideoComingActivity. It fills the activity's view fields and sends

@@ -13,12 +13,12 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.utils.Foreground;
-import com.cyvivia.app.utils.ScreenUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.utils.Foreground;
+import com.pelsalio.moyuapp.utils.ScreenUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;

@@ -13,10 +13,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.callhelper.TimeCallBack;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtm.LocalInvitation;
@@ -117,14 +118,14 @@ public class CallFloatBoxView {
         wm.addView(mView, layoutParams);
         timeV = mView.findViewById(R.id.rc_time);
         iv_head = mView.findViewById(R.id.iv_head);
-        ImageLoadeUtils.loadImage(AgoraProxy.getInstance().getAvatar(), iv_head);
+        ImageLoadeUtils.loadImage(AgoraProxy.getInstance().getToAvatar(), iv_head);
         //通话尚未建立时显示连接中
-        if (AgoraProxy.getInstance().getmCallState() == 0) {
+        if (AgoraProxy.getInstance().getCallState() == 0) {
             timeV.setText("连接中");
         }
         // hideFloatBox sets timeV to null, so ticks that arrive later are dropped. Empty strings
         // are dropped too.
-        AgoraProxy.getInstance().setmITelTimeCall(new AgoraProxy.ITelTimeCall() {
+        AgoraProxy.getInstance().setTimeCallBack(new TimeCallBack() {
             @Override
             public void getTime(String time) {
                 if (timeV != null && !TextUtils.isEmpty(time)) {
@@ -245,7 +246,7 @@ public class CallFloatBoxView {
         Intent intent;
         // isIsCall picks the screen to return to: VoiceInviteActivity when true,
         // VoiceAcceptActivity otherwise.
-        if (AgoraProxy.getInstance().isIsCall()){
+        if (AgoraProxy.getInstance().isFromLocal()){
             intent = new Intent(MyApplication.getInstance(), VoiceInviteActivity.class);
         }else{
             intent = new Intent(MyApplication.getInstance(), VoiceAcceptActivity.class);

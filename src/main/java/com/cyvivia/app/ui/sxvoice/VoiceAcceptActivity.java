@@ -35,27 +35,28 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
 import com.pelsalio.moyuapp.eventbean.EventBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.dialog.SuspendDialog;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.PermissionInter;
-import com.cyvivia.app.utils.PersissionUtils;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.dialog.SuspendDialog;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.PermissionInter;
+import com.pelsalio.moyuapp.utils.PersissionUtils;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
+import com.pelsalio.moyuapp.interfaces.CallResultBack;
+import com.pelsalio.moyuapp.callhelper.TimeCallBack;
 
 import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
-import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmCallEventListener;
 
 import java.io.IOException;
@@ -119,14 +120,14 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
                 | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
                 | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         StatusBarUtils.setWindowStatusFullWithWhiteFont(mContext);
-        if (!TextUtils.isEmpty(AgoraProxy.getInstance().getUser_nick())) {
-            tv_username.setText(AgoraProxy.getInstance().getUser_nick());
-            ImageLoadeUtils.loadImage(mContext, AgoraProxy.getInstance().getAvatar(), iv_top);
+        if (!TextUtils.isEmpty(AgoraProxy.getInstance().getToNick())) {
+            tv_username.setText(AgoraProxy.getInstance().getToNick());
+            ImageLoadeUtils.loadImage(mContext, AgoraProxy.getInstance().getToAvatar(), iv_top);
         }
         // State 0 shows the answer/hang-up bar (ll_bottom_0) and starts ringing. Any other state
         // shows the in-call bar, with the speaker and mute icons rebuilt from the current
         // AgoraProxy state.
-        if (AgoraProxy.getInstance().getmCallState() == 0) {
+        if (AgoraProxy.getInstance().getCallState() == 0) {
             if (valueAnimator == null) {
                 // Values run 0..3. The % below folds 3 back to 0 (3 % 3 = 0), so the index always
                 // stays within dotText.
@@ -146,7 +147,8 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
             ll_bottom_0.setVisibility(View.VISIBLE);
             ll_bottom.setVisibility(View.INVISIBLE);
             onIncomingCallRinging();
-            int isFromHeart = AgoraProxy.getInstance().getIsFromHeart();
+            int isFromHeart = AgoraProxy.getInstance().getCallFrom() != AgoraConstant.CALL_FROM_HEART ? 0
+                    : AgoraProxy.getInstance().getCallType() == AgoraConstant.CALL_VIDEO ? 2 : 1;
             // 1 shows the voice label, any other non-zero value shows the video label, and 0 hides
             // it.
             if (isFromHeart != 0) {
@@ -159,7 +161,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
             ll_bottom_0.setVisibility(View.INVISIBLE);
             ll_bottom.setVisibility(View.VISIBLE);
             Drawable drawableRight;
-            if (AgoraProxy.getInstance().getmRtcEngine() != null && AgoraProxy.getInstance().getmRtcEngine().isSpeakerphoneEnabled()) {
+            if (AgoraProxy.getInstance().getRtcEngine() != null && AgoraProxy.getInstance().getRtcEngine().isSpeakerphoneEnabled()) {
                 drawableRight = getResources().getDrawable(R.mipmap.t_mt_pass);
                 drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             } else {
@@ -253,7 +255,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         mWakeLock = pm.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "myapp:mywakelocktag");
 
-        AgoraProxy.getInstance().setmITelTimeCall(new AgoraProxy.ITelTimeCall() {
+        AgoraProxy.getInstance().setTimeCallBack(new TimeCallBack() {
             @Override
             public void getTime(String strTime) {
                 if (tv_time == null) {
@@ -334,7 +336,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
                 //点击最小化按钮
                 if (!hasOverlayPermission(mContext)) {
                     SuspendDialog suspendDialog = new SuspendDialog(mContext);
-                    suspendDialog.setOnItemClickLis(new SuspendDialog.OnItemClickLis() {
+                    suspendDialog.setItemClickListener(new SuspendDialog.OnItemClickListener() {
                         @Override
                         public void onClickOk() {
                             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
@@ -355,17 +357,17 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
                 //挂断按钮
             case R.id.tv_guaduan_0:
                 //挂断按钮
-                AgoraProxy.getInstance().hangupCall(new ResultCallback<Void>() {
+                AgoraProxy.getInstance().handUpAllCall(new CallResultBack() {
                     // Success and failure both stop the ring and close the screen, so the user can
                     // always leave even if the hang-up signal fails.
                     @Override
-                    public void onSuccess(Void aVoid) {
+                    public void onSuccess() {
                         stopRing();
                         finish();
                     }
 
                     @Override
-                    public void onFailure(ErrorInfo errorInfo) {
+                    public void onError() {
                         stopRing();
                         finish();
                     }
@@ -375,7 +377,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
                 ll_bottom_0.setVisibility(View.GONE);
                 ll_bottom.setVisibility(View.VISIBLE);
                 // The ring is not stopped here. It stops when onRemoteInvitationAccepted arrives.
-                AgoraProxy.getInstance().answerCall();
+                AgoraProxy.getInstance().answerCall(null);
                 break;
             //禁音
             case R.id.tv_jy:
@@ -397,13 +399,13 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
             case R.id.tv_mt:
                 // This return leaves onClick completely. That is harmless here because it is the
                 // last case.
-                if (AgoraProxy.getInstance().getmRtcEngine() == null) {
+                if (AgoraProxy.getInstance().getRtcEngine() == null) {
                     return;
                 }
-                if (!AgoraProxy.getInstance().getmRtcEngine().isSpeakerphoneEnabled()) {
-                    AgoraProxy.getInstance().getmRtcEngine().setEnableSpeakerphone(true);
+                if (!AgoraProxy.getInstance().getRtcEngine().isSpeakerphoneEnabled()) {
+                    AgoraProxy.getInstance().getRtcEngine().setEnableSpeakerphone(true);
                 } else {
-                    AgoraProxy.getInstance().getmRtcEngine().setEnableSpeakerphone(false);
+                    AgoraProxy.getInstance().getRtcEngine().setEnableSpeakerphone(false);
                 }
                 break;
         }
@@ -557,7 +559,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
     }
 
     public void setAudioMode(int ar) {
-        if (AgoraProxy.getInstance().getmRtcEngine() == null) {
+        if (AgoraProxy.getInstance().getRtcEngine() == null) {
             return;
         }
         // 0 only refreshes the speaker icon from the engine, and 3 turns the speakerphone off. Any
@@ -565,7 +567,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
         if (ar == 0) {
             //扬声器
             Drawable drawableRight;
-            if (AgoraProxy.getInstance().getmRtcEngine() != null && AgoraProxy.getInstance().getmRtcEngine().isSpeakerphoneEnabled()) {
+            if (AgoraProxy.getInstance().getRtcEngine() != null && AgoraProxy.getInstance().getRtcEngine().isSpeakerphoneEnabled()) {
                 drawableRight = getResources().getDrawable(R.mipmap.t_mt_pass);
                 drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             } else {
@@ -575,7 +577,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
             tv_mt.setCompoundDrawables(null, drawableRight, null, null);//只放上面
         } else if (ar == 3) {
             //耳机
-            AgoraProxy.getInstance().getmRtcEngine().setEnableSpeakerphone(false);
+            AgoraProxy.getInstance().getRtcEngine().setEnableSpeakerphone(false);
         }
     }
 
@@ -584,7 +586,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
         super.onResume();
         // If there is no pending remote invitation when the activity resumes, the call has already
         // ended, so the stale screen is closed.
-        if (AgoraProxy.getInstance().getmRemoteInvitation() == null) {
+        if (AgoraProxy.getInstance().getRemoteInvitation() == null) {
             finish();
         }
     }

@@ -12,12 +12,13 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
-import com.cyvivia.app.utils.AudioUtil;
-import com.cyvivia.app.utils.Foreground;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.utils.AudioUtil;
+import com.pelsalio.moyuapp.utils.Foreground;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
+import com.pelsalio.moyuapp.ui.voice.VoiceProxy;
 
 import io.rong.common.RLog;
 

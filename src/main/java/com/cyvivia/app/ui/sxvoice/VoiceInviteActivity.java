@@ -34,27 +34,27 @@ import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
-import com.cyvivia.app.base.data.Constants;
-import com.cyvivia.app.bean.bean.CoinSettingBean;
+import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.bean.message.CoinSettingBean;
 import com.pelsalio.moyuapp.eventbean.EventBean;
-import com.cyvivia.app.callProxy.AgoraProxy;
-import com.cyvivia.app.dialog.SuspendDialog;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
-import com.cyvivia.app.utils.AudioUtil;
+import com.pelsalio.moyuapp.callhelper.AgoraProxy;
+import com.pelsalio.moyuapp.dialog.SuspendDialog;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.utils.AudioUtil;
 import com.cyvivia.app.utils.CallVideoHelper;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.StatusBarUtils;
-import com.cyvivia.app.utils.ToastUtil;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.StatusBarUtils;
+import com.pelsalio.moyuapp.utils.ToastUtil;
 import com.cyvivia.app.utils.UmEventTracking;
+import com.pelsalio.moyuapp.interfaces.CallResultBack;
+import com.pelsalio.moyuapp.callhelper.TimeCallBack;
 
 import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
-import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmCallEventListener;
 
 import java.io.IOException;
@@ -111,15 +111,15 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
     @Override
     protected void init() {
         StatusBarUtils.setWindowStatusFullWithWhiteFont(mContext);
-        if (!TextUtils.isEmpty(AgoraProxy.getInstance().getUser_nick())) {
-            tv_username.setText(AgoraProxy.getInstance().getUser_nick());
-            ImageLoadeUtils.loadImage(mContext, AgoraProxy.getInstance().getAvatar(), iv_top);
+        if (!TextUtils.isEmpty(AgoraProxy.getInstance().getToNick())) {
+            tv_username.setText(AgoraProxy.getInstance().getToNick());
+            ImageLoadeUtils.loadImage(mContext, AgoraProxy.getInstance().getToAvatar(), iv_top);
         }
-        KLog.d("  getmCallState = " + AgoraProxy.getInstance().getmCallState());
+        KLog.d("  getmCallState = " + AgoraProxy.getInstance().getCallState());
         // State 0 shows the waiting dots, plays the ringback and loads the price. Any other state
         // rebuilds the in-call controls from the engine, so the mute and speaker icons match the
         // live call.
-        if (AgoraProxy.getInstance().getmCallState() == 0) {
+        if (AgoraProxy.getInstance().getCallState() == 0) {
             if (valueAnimator == null) {
                 // Values run 0 to 3 each second and wrap through the modulo, so 0, 1, 2, 3 pick
                 // dot texts 0, 1, 2, 0.
@@ -149,7 +149,7 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
             tv_mt.setVisibility(View.VISIBLE);
             tv_video_time.setVisibility(View.GONE);
             Drawable topDrawable;
-            if (AgoraProxy.getInstance().getmRtcEngine() != null && AgoraProxy.getInstance().getmRtcEngine().isSpeakerphoneEnabled()) {
+            if (AgoraProxy.getInstance().getRtcEngine() != null && AgoraProxy.getInstance().getRtcEngine().isSpeakerphoneEnabled()) {
                 topDrawable = getResources().getDrawable(R.mipmap.t_mt_pass);
                 topDrawable.setBounds(0, 0, topDrawable.getMinimumWidth(), topDrawable.getMinimumHeight());
             } else {
@@ -242,7 +242,7 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
 
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         mWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "myapp:mywakelocktag");
-        AgoraProxy.getInstance().setmITelTimeCall(new AgoraProxy.ITelTimeCall() {
+        AgoraProxy.getInstance().setTimeCallBack(new TimeCallBack() {
             @Override
             public void getTime(String calling_time) {
                 // Empty timer texts are ignored, so playTime keeps its last value.
@@ -259,10 +259,10 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
     public void coin_setting() {
         // The request is tagged with this activity so it can be cancelled by tag. A null data body
         // leaves the price label unchanged.
-        OkGo.<SxLzyResponse<CoinSettingBean>>post(Constants.COIN_SETTING).params("host_id", AgoraProxy.getInstance().getChat_user_id()).params("call_from", CallVideoHelper.callType).tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CoinSettingBean>>() {
+        OkGo.<LzyResponse<CoinSettingBean>>post(Constants.COIN_SETTING).params("host_id", AgoraProxy.getInstance().getToUserId()).params("call_from", CallVideoHelper.callType).tag(this)
+                .execute(new JsonCallback<LzyResponse<CoinSettingBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CoinSettingBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CoinSettingBean>> response) {
                         if (response.body().data != null) {
                             tv_video_time.setText("语音通话 " + response.body().data.getCoin_setting() + " 金币/分钟");
                         }
@@ -320,15 +320,15 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
                 // Both outcomes stop the ring and close the screen, so a failed hangup never
                 // leaves it open. Tracking is sent at once with the last timer text, without
                 // waiting for the result.
-                AgoraProxy.getInstance().hangupCall(new ResultCallback<Void>() {
+                AgoraProxy.getInstance().handUpAllCall(new CallResultBack() {
                     @Override
-                    public void onSuccess(Void aVoid) {
+                    public void onSuccess() {
                         stopRing();
                         finish();
                     }
 
                     @Override
-                    public void onFailure(ErrorInfo errorInfo) {
+                    public void onError() {
                         stopRing();
                         finish();
                     }
@@ -338,7 +338,7 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
                 break;
             case R.id.tv_jy:
                 // Without an engine the tap does nothing.
-                if (AgoraProxy.getInstance().getmRtcEngine() == null) {
+                if (AgoraProxy.getInstance().getRtcEngine() == null) {
                     return;
                 }
                 Drawable topDrawable;
@@ -357,15 +357,15 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
 
                 break;
             case R.id.tv_mt:
-                if (AgoraProxy.getInstance().getmRtcEngine() == null) {
+                if (AgoraProxy.getInstance().getRtcEngine() == null) {
                     return;
                 }
                 // The speaker icon is not changed here; it follows the engine's audio route
                 // callback. The tracking event fires only when the speaker is switched off.
-                if (!AgoraProxy.getInstance().getmRtcEngine().isSpeakerphoneEnabled()) {
-                    AgoraProxy.getInstance().getmRtcEngine().setEnableSpeakerphone(true);
+                if (!AgoraProxy.getInstance().getRtcEngine().isSpeakerphoneEnabled()) {
+                    AgoraProxy.getInstance().getRtcEngine().setEnableSpeakerphone(true);
                 } else {
-                    AgoraProxy.getInstance().getmRtcEngine().setEnableSpeakerphone(false);
+                    AgoraProxy.getInstance().getRtcEngine().setEnableSpeakerphone(false);
                     UmEventTracking.onEventObject(UmEventTracking.VOICE_PLAY_WITH_OUTS, UmEventTracking.VOICE_PLAY_ACTIVITY_NAME, UmEventTracking.VOICE_PLAY_WITH_OUTS_NAME);
                 }
                 break;
@@ -380,7 +380,7 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
                     finish();
                 } else {
                     SuspendDialog suspendDialog = new SuspendDialog(mContext);
-                    suspendDialog.setOnItemClickLis(new SuspendDialog.OnItemClickLis() {
+                    suspendDialog.setItemClickListener(new SuspendDialog.OnItemClickListener() {
                         @Override
                         public void onClickOk() {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
@@ -425,12 +425,12 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
      * Mode 0 refreshes the speaker icon and mode 3 turns the speaker off; other modes do nothing.
      */
     public void setAudioMode(int mode) {
-        if (AgoraProxy.getInstance().getmRtcEngine() == null) {
+        if (AgoraProxy.getInstance().getRtcEngine() == null) {
             return;
         }
         if (mode == 0) {
             Drawable topDrawable;
-            if (AgoraProxy.getInstance().getmRtcEngine() != null && AgoraProxy.getInstance().getmRtcEngine().isSpeakerphoneEnabled()) {
+            if (AgoraProxy.getInstance().getRtcEngine() != null && AgoraProxy.getInstance().getRtcEngine().isSpeakerphoneEnabled()) {
                 topDrawable = getResources().getDrawable(R.mipmap.t_mt_pass);
                 topDrawable.setBounds(0, 0, topDrawable.getMinimumWidth(), topDrawable.getMinimumHeight());
             } else {
@@ -439,7 +439,7 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
             }
             tv_mt.setCompoundDrawables(null, topDrawable, null, null);
         } else if (mode == 3) {
-            AgoraProxy.getInstance().getmRtcEngine().setEnableSpeakerphone(false);
+            AgoraProxy.getInstance().getRtcEngine().setEnableSpeakerphone(false);
         }
     }
 
@@ -601,7 +601,7 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
         super.onResume();
         // With no local invitation left there is no call to show, so the screen closes on every
         // return to the foreground.
-        if (AgoraProxy.getInstance().getmLocalInvitation() == null) {
+        if (AgoraProxy.getInstance().getLocalInvitation() == null) {
             finish();
         }
     }

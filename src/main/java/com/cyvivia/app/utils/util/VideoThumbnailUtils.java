@@ -27,8 +27,11 @@ public class VideoThumbnailUtils {
             e.printStackTrace();
         } finally {
             // Released in finally so the retriever's native resources are freed even when decoding
-            // throws.
-            mmr.release();
+            // throws. release() declares IOException on newer SDKs.
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 

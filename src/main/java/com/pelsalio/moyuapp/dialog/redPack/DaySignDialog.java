@@ -203,6 +203,14 @@ public class DaySignDialog extends BaseDialog {
 
     }
 
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (mCloseListener != null) {
+            mCloseListener.onDismiss();
+        }
+    }
+
     public OnCloseListener getCloseListener() {
         return mCloseListener;
     }

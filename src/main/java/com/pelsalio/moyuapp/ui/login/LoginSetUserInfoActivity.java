@@ -47,6 +47,7 @@ import com.pelsalio.moyuapp.utils.ClickUtils;
 import com.pelsalio.moyuapp.utils.GlideLoader;
 import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
 import com.pelsalio.moyuapp.utils.OpenInstallUtils;
+import com.pelsalio.moyuapp.utils.OssUtils;
 import com.pelsalio.moyuapp.utils.PUtil;
 import com.pelsalio.moyuapp.utils.Shareds;
 import com.pelsalio.moyuapp.utils.ToastUtil;
@@ -332,7 +333,7 @@ public class LoginSetUserInfoActivity extends BaseActivity {
             }
         };
 
-        String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = Constants.SERVER;
 
         OSS oss = new OSSClient(mContext, endpoint, credentialProvider);
 
@@ -340,7 +341,7 @@ public class LoginSetUserInfoActivity extends BaseActivity {
         // The extension is taken from the local path, so this must run before avatar is replaced
         // by the object key. Example: "/x/a.png" with id 0 and timestamp T gives "0_T_0.png".
         String fileName = Shareds.getInstance().getUserId() + "_" + Utils.currentTimeStamp() + "_" + type + (avatar.lastIndexOf(".") == -1 ? ".jpge" : avatar.substring(avatar.lastIndexOf(".")));
-        PutObjectRequest put = new PutObjectRequest("jitian-photo", fileName, avatar);
+        PutObjectRequest put = new PutObjectRequest(OssUtils.BUCKET, fileName, avatar);
 
 // 异步上传时可以设置进度回调。
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

@@ -43,6 +43,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineWidth = UIUtil.dip2px(context, 10);
     }
 
+    /** Only as tall as the line where the strip's height is open: the titles give the strip its height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize((int) Math.ceil(mLineHeight), heightMeasureSpec));
+    }
+
     public void setMode(int mode) {
         mMode = mode;
         invalidate();

@@ -1,6 +1,6 @@
 package com.cyvivia.app.bean.bean.bean;
 
-import com.cyvivia.app.db.bean.ConversationBean;
+import com.pelsalio.moyuapp.bean.db.ConversationBean;
 
 /**
  * Holds the heart-call price and the user it applies to. user_info stays null until set, so check

@@ -10,8 +10,8 @@ import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
 import com.pelsalio.moyuapp.event.ShowCardEvent;
-import com.cyvivia.app.ui.sxcard.activity.AddAliPayActivity;
-import com.cyvivia.app.ui.sxcard.activity.AddUnionPayActivity;
+import com.pelsalio.moyuapp.ui.acountCard.activity.AcountAddAliPayActivity;
+import com.pelsalio.moyuapp.ui.acountCard.activity.AcountAddUnionPayActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -87,7 +87,7 @@ public class AtAddFragment extends BaseFragment {
     }
 
     private void toAddUnionPayActivity() {
-        Intent intent = new Intent(getActivity(), AddUnionPayActivity.class);
+        Intent intent = new Intent(getActivity(), AcountAddUnionPayActivity.class);
         // String concatenation turns a null userName into the text "null", so this extra is never
         // null.
         intent.putExtra("userName", "" + userName);
@@ -95,7 +95,7 @@ public class AtAddFragment extends BaseFragment {
     }
 
     private void toAddAlipayActivity() {
-        Intent intent = new Intent(getActivity(), AddAliPayActivity.class);
+        Intent intent = new Intent(getActivity(), AcountAddAliPayActivity.class);
         intent.putExtra("userName", "" + userName);
         startActivity(intent);
     }

@@ -14,7 +14,7 @@ import com.socks.library.KLog;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
 import com.pelsalio.moyuapp.bean.account.AccountInfoBean;
-import com.cyvivia.app.dialog.UnBindAccountDialog;
+import com.pelsalio.moyuapp.dialog.UnBindAccountDialog;
 import com.pelsalio.moyuapp.event.ShowCardEvent;
 
 import org.greenrobot.eventbus.EventBus;

@@ -16,39 +16,39 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
-import com.cyvivia.app.MyApplication;
+import com.pelsalio.moyuapp.MyApplication;
 import com.cyvivia.app.R;
 import com.pelsalio.moyuapp.base.BaseFragment;
-import com.cyvivia.app.base.CommonBean;
-import com.cyvivia.app.base.data.Constants;
+import com.pelsalio.moyuapp.bean.base.CommonBean;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.bean.me.DayTaskBean;
 import com.pelsalio.moyuapp.bean.login.LoginBean;
 import com.pelsalio.moyuapp.bean.message.NoticeBean;
-import com.cyvivia.app.dialog.IdentityDialog;
+import com.pelsalio.moyuapp.dialog.IdentityDialog;
 import com.cyvivia.app.dialog.SuiDailyTaskDialog;
 import com.pelsalio.moyuapp.event.UndateUserInfoEvent;
-import com.cyvivia.app.interfaces.callbacks.SxJsonCallback;
-import com.cyvivia.app.interfaces.callbacks.SxLzyResponse;
-import com.cyvivia.app.interfaces.callbacks.SxMyServerException;
+import com.pelsalio.moyuapp.callback.JsonCallback;
+import com.pelsalio.moyuapp.callback.LzyResponse;
+import com.pelsalio.moyuapp.callback.MyServerException;
 import com.cyvivia.app.ui.sxhomes.SxUserDetailNewActivity;
-import com.cyvivia.app.ui.sxidentity.IdentityCardActivity;
-import com.cyvivia.app.ui.sxidentity.IdentityCenterActivity;
-import com.cyvivia.app.ui.sxmain.MessageEvent;
-import com.cyvivia.app.ui.sxme.ChargeSettingActivity;
-import com.cyvivia.app.ui.sxme.MyAccountActivity;
-import com.cyvivia.app.ui.sxme.MyFansActivity;
-import com.cyvivia.app.ui.sxme.MyVisitorActivity;
-import com.cyvivia.app.ui.sxme.SettingActivity;
-import com.cyvivia.app.ui.sxme.TopUpMoneyActivity;
-import com.cyvivia.app.ui.sxmessage.ChatActivity;
+import com.pelsalio.moyuapp.ui.identity.IdentityCardActivity;
+import com.pelsalio.moyuapp.ui.identity.IdentityCenterActivity;
+import com.pelsalio.moyuapp.bean.main.MessageEvent;
+import com.pelsalio.moyuapp.ui.me.activity.ChargeSettingActivity;
+import com.pelsalio.moyuapp.ui.me.activity.MyAccountActivity;
+import com.pelsalio.moyuapp.ui.me.activity.MyFansActivity;
+import com.pelsalio.moyuapp.ui.me.activity.MyVisitorActivity;
+import com.pelsalio.moyuapp.ui.me.activity.SettingActivity;
+import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
 import com.pelsalio.moyuapp.ui.web.CommonWebViewActivity;
-import com.cyvivia.app.utils.ClickUtils;
-import com.cyvivia.app.utils.ImageLoadeUtils;
-import com.cyvivia.app.utils.LoadingDialogUtil;
-import com.cyvivia.app.utils.OpenInstallUtils;
-import com.cyvivia.app.utils.Shareds;
+import com.pelsalio.moyuapp.utils.ClickUtils;
+import com.pelsalio.moyuapp.utils.ImageLoadeUtils;
+import com.pelsalio.moyuapp.utils.LoadingDialogUtil;
+import com.pelsalio.moyuapp.utils.OpenInstallUtils;
+import com.pelsalio.moyuapp.utils.Shareds;
 import com.cyvivia.app.utils.UmEventTracking;
-import com.cyvivia.app.view.CirImageView;
+import com.pelsalio.moyuapp.view.CirImageView;
 
 import java.util.List;
 import java.util.Observable;
@@ -203,13 +203,13 @@ public class MeNewFragment extends BaseFragment implements Observer {
     public void getNotice_new() {
         // The request is tagged with this fragment, and NO_CACHE means only a live response
         // reaches onSuccess.
-        PostRequest request = OkGo.<SxLzyResponse<NoticeBean>>post(Constants.NOTICE_NEW)
+        PostRequest request = OkGo.<LzyResponse<NoticeBean>>post(Constants.NOTICE_NEW)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
 
-        request.execute(new SxJsonCallback<SxLzyResponse<NoticeBean>>() {
+        request.execute(new JsonCallback<LzyResponse<NoticeBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<NoticeBean>> response) {
+            public void onSuccess(Response<LzyResponse<NoticeBean>> response) {
                 Log.e("yyyy", "onSuccess");
                 if (isDetached() || mActivity == null) {
                     return;
@@ -230,7 +230,7 @@ public class MeNewFragment extends BaseFragment implements Observer {
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<NoticeBean>> response) {
+            public void onError(Response<LzyResponse<NoticeBean>> response) {
                 super.onError(response);
             }
         });
@@ -355,13 +355,13 @@ public class MeNewFragment extends BaseFragment implements Observer {
      * is neither finishing nor destroyed, and only for a non-empty list.
      */
     private void getData() {
-        PostRequest request = OkGo.<SxLzyResponse<DayTaskBean>>post(Constants.DAILY_TASK)
+        PostRequest request = OkGo.<LzyResponse<DayTaskBean>>post(Constants.DAILY_TASK)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
 
-        request.execute(new SxJsonCallback<SxLzyResponse<DayTaskBean>>() {
+        request.execute(new JsonCallback<LzyResponse<DayTaskBean>>() {
             @Override
-            public void onSuccess(Response<SxLzyResponse<DayTaskBean>> response) {
+            public void onSuccess(Response<LzyResponse<DayTaskBean>> response) {
                 Log.e("yyyy", "onSuccess");
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed() && !isDetached()) {
                     if (response.body().data.getList().size() > 0) {
@@ -373,12 +373,12 @@ public class MeNewFragment extends BaseFragment implements Observer {
             }
 
             @Override
-            public void onError(Response<SxLzyResponse<DayTaskBean>> response) {
+            public void onError(Response<LzyResponse<DayTaskBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onCacheSuccess(Response<SxLzyResponse<DayTaskBean>> response) {
+            public void onCacheSuccess(Response<LzyResponse<DayTaskBean>> response) {
 
             }
         });
@@ -434,11 +434,11 @@ public class MeNewFragment extends BaseFragment implements Observer {
      */
     private void IsIdentity() {
         LoadingDialogUtil.getInstance().showLoadingDialog(getActivity());
-        OkGo.<SxLzyResponse<CommonBean>>post(Constants.WITHDRAW_CHECK)
+        OkGo.<LzyResponse<CommonBean>>post(Constants.WITHDRAW_CHECK)
                 .tag(this)
-                .execute(new SxJsonCallback<SxLzyResponse<CommonBean>>() {
+                .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         LoadingDialogUtil.getInstance().closeCallMsgDialog();
                         // The loading dialog is already closed, so returning here when detached
                         // only skips navigation.
@@ -449,16 +449,16 @@ public class MeNewFragment extends BaseFragment implements Observer {
                     }
 
                     @Override
-                    public void onError(Response<SxLzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         LoadingDialogUtil.getInstance().closeCallMsgDialog();
                         // A missing response, a missing exception or any exception other than
-                        // SxMyServerException still opens charge settings. Only the two server
+                        // MyServerException still opens charge settings. Only the two server
                         // codes below stop navigation.
                         if (response == null || response.getException() == null ||
-                                !(response.getException() instanceof SxMyServerException)) {
+                                !(response.getException() instanceof MyServerException)) {
                             toChargeActivity();
                         } else {
-                            SxMyServerException e = (SxMyServerException) response.getException();
+                            MyServerException e = (MyServerException) response.getException();
                             if (e != null) {
                                 KLog.d("  onError  code =" + response.code());
                                 switch (e.getCode()) {

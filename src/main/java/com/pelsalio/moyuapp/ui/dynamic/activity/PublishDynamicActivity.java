@@ -331,7 +331,7 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
             }
         };
 
-        OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", ossCredentialProvider);
+        OSS oss = new OSSClient(mContext, Constants.SERVER, ossCredentialProvider);
         // Key is user id, underscore, timestamp, then the file's extension, e.g. user 42 with
         // "rec.aac" gives "42_<timestamp>.aac". The path must contain a dot, since substring(-1)
         // throws.
@@ -416,7 +416,7 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
             }
         };
 
-        OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", ossCredentialProvider);
+        OSS oss = new OSSClient(mContext, Constants.SERVER, ossCredentialProvider);
         String objectKey = Shareds.getInstance().getUserId() + "_" + Utils.currentTimeStamp() + "";
         objectKey += mVideoPath.substring(mVideoPath.lastIndexOf("."));
         PutObjectRequest put = new PutObjectRequest("jitian-voice", objectKey, mVideoPath);
@@ -472,7 +472,7 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
             }
         };
 
-        OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", ossCredentialProvider);
+        OSS oss = new OSSClient(mContext, Constants.SERVER, ossCredentialProvider);
         // The "_pos" suffix keeps the keys of images uploaded within the same timestamp apart,
         // e.g. "42_<timestamp>_0.jpg".
         String objectKey = Shareds.getInstance().getUserId() + "_" + Utils.currentTimeStamp() + "_" + pos;

@@ -420,6 +420,7 @@ public class VestDynamicListAdapter extends BaseRecyclerMoreAdapter<DynamicListB
                 public void onClick(View view) {
                     Intent intent = new Intent(mContext, DynamicDetailNewActivity.class);
                     intent.putExtra("moment_id", bean.getMoment_id());
+                    intent.putExtra("show_comment", bean.getShow_comment());
                     mContext.startActivity(intent);
                 }
             });
