@@ -64,7 +64,7 @@ class Account {
             }
             if (r.p.containsKey("poster")) {
                 me.addProperty("avatar", r.s("poster"));
-                me.addProperty("avatar_status", 0); // a new avatar waits for review
+                me.addProperty("avatar_status", 1); // a new avatar waits for review (1, as the app reads it; 2 refused, 3 passed)
             }
             if (r.p.containsKey("voice_link")) {
                 me.add("voice", obj("link", r.s("voice_link"), "duration", r.i("voice_duration", 0)));
@@ -387,7 +387,7 @@ class Account {
         if (r.p.containsKey("gender")) me.addProperty("gender", r.i("gender", 1));
         if (!r.s("avatar").isEmpty()) {
             me.addProperty("avatar", r.s("avatar"));
-            me.addProperty("avatar_status", 0);
+            me.addProperty("avatar_status", 1);
         }
         if (!r.s("invite_code").isEmpty() && st.find("invite_code", r.s("invite_code").toUpperCase()) != null) {
             me.addProperty("bound_invite", r.s("invite_code").toUpperCase());

@@ -178,14 +178,15 @@ class Calls {
         return r.i("call_type", 1) == 0 ? 0 : 1;
     }
 
-    /** Someone of the other gender who is online, takes this kind of call and is free. */
+    /** Someone of the other gender who is online, takes this kind of call, is free and (a man a woman calls) can pay. */
     private static JsonObject match(BackendServer.Req r, boolean followedFirst, int type) {
         JsonObject me = r.me();
         if (s(me, "phone").isEmpty()) throw new BackendServer.Err(100010, "为了账号安全，请先绑定手机号");
         if (i(me, "gender") == 0 && i(me, "real_name") != 1) throw new BackendServer.Err(400006, "请先完成实名认证");
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject u : st.byGender(1 - i(me, "gender"), me)) {
-            if (i(u, "online_status") == 1 && i(u, type == 1 ? "video_permit" : "call_permit") == 1 && !busy(u)) l.add(u);
+            if (i(u, "online_status") == 1 && i(u, type == 1 ? "video_permit" : "call_permit") == 1 && !busy(u)
+                    && (i(me, "gender") != 0 || i(u, "total_coin") >= i(me, type == 1 ? "video_coin_setting" : "coin_setting"))) l.add(u);
         }
         if (followedFirst) {
             List<JsonObject> followed = new ArrayList<>(Social.related(me, true));

@@ -355,7 +355,7 @@ class Money {
 
     /** The new host's guide tasks (DIALOG_ALL_DETAIL host_new, WOMAN_TASK_REWARD). */
     private static List<JsonObject> hostTasks(JsonObject me) {
-        Object[][] defs = {{"avatar", "上传真人头像", i(me, "avatar_status") == 1, "avatar"},
+        Object[][] defs = {{"avatar", "上传真人头像", i(me, "avatar_status") == 3, "avatar"},
                 {"real_name", "完成实名认证", i(me, "real_name") == 1, "identity"},
                 {"voice", "录制语音签名", me.has("voice"), "voice"},
                 {"greet", "设置招呼语", Social.greets(me, "text").size() > 0, "say_hello"}};

@@ -489,6 +489,15 @@ class Social {
         return l;
     }
 
+    /** How the profile names each social field, and the unit after its value. */
+    private static final Map<String, String[]> SOCIAL_LABELS = new java.util.HashMap<>();
+
+    static {
+        String[][] labels = {{"height", "身高", "cm"}, {"weight", "体重", "kg"}, {"job", "职业", ""},
+                {"income", "收入", ""}, {"want", "想找", ""}, {"marriage", "婚姻", ""}};
+        for (String[] l : labels) SOCIAL_LABELS.put(l[0], new String[]{l[1], l[2]});
+    }
+
     private static JsonObject detail(BackendServer.Req r) {
         JsonObject u = st.user(r.i("profile_user_id", 0));
         JsonObject me = r.user;
@@ -499,7 +508,8 @@ class Social {
         if (posters.size() == 0 && !s(u, "avatar").isEmpty()) posters.add(url(s(u, "avatar")));
         List<JsonObject> social = new ArrayList<>();
         for (Map.Entry<String, JsonElement> kv : u.getAsJsonObject("social").entrySet()) {
-            social.add(obj("type", kv.getKey(), "value", kv.getValue().getAsString()));
+            String[] label = SOCIAL_LABELS.getOrDefault(kv.getKey(), new String[]{kv.getKey(), ""});
+            social.add(obj("type", label[0], "value", kv.getValue().getAsString() + label[1]));
         }
         int complete = 20 + (posters.size() > 1 ? 20 : 0) + (u.getAsJsonArray("tags").size() > 0 ? 20 : 0)
                 + (social.isEmpty() ? 0 : 20) + (u.has("voice") ? 20 : 0);
@@ -633,9 +643,11 @@ class Social {
                 obj("name", "msg_moment_msg", "data", obj("msg_type", "msg_moment_msg").toString()).toString(), 0);
     }
 
-    /** An official notice (VC:SYS_MSG) to the user's IM account, in the system conversation. */
+    /** An official notice (VC:SYS_MSG) to the user's IM account, in the system conversation, and the command that it came. */
     static void official(JsonObject to, JsonObject notice) {
         ImHub.send("official_notice", s(to, "im_account"), "SYSTEM", "VC:SYS_MSG", notice.toString(), 3);
+        ImHub.send("system_notice", s(to, "im_account"), "PRIVATE", "RC:CmdMsg",
+                obj("name", "msg_new_notice", "data", obj("msg_type", "msg_new_notice").toString()).toString(), 0);
     }
 
     /** The business card (VC:PROFILE_CARD) of u that opens me's new chat with u; only me sees it. */
@@ -686,7 +698,7 @@ class Social {
     private static void womanMayGreet(JsonObject me) {
         if (i(me, "gender") != 0) return;
         if (i(me, "real_name") != 1) throw new BackendServer.Err(400005, "请先完成实名认证");
-        if (i(me, "avatar_status") != 1) throw new BackendServer.Err(400011, "头像审核通过后才能搭讪");
+        if (i(me, "avatar_status") != 3) throw new BackendServer.Err(400011, "头像审核通过后才能搭讪");
         if (greets(me, "text").size() == 0) throw new BackendServer.Err(3000003, "请先设置招呼语");
     }
 

@@ -109,7 +109,7 @@ class Store {
         put(u, "city", "深圳");
         put(u, "self_intro", "");
         put(u, "avatar", "");
-        put(u, "avatar_status", u.get("avatar").getAsString().isEmpty() ? 0 : 1);
+        put(u, "avatar_status", u.get("avatar").getAsString().isEmpty() ? 0 : 3);
         for (String k : new String[]{"tags", "love_tags", "photos", "call_tips"}) {
             if (!u.has(k)) u.add(k, new JsonArray());
         }

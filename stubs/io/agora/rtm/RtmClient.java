@@ -69,8 +69,18 @@ public class RtmClient {
         return t;
     }
 
-    public static RtmClient createInstance(Context context, String appId, RtmClientListener listener) {
-        return new RtmClient(listener);
+    /** The app's client: a new one (the app started again in this process) ends the old one's polling. */
+    private static RtmClient current;
+
+    public static synchronized RtmClient createInstance(Context context, String appId, RtmClientListener listener) {
+        if (current != null) {
+            synchronized (current) {
+                current.userId = null;
+                current.stopPolling();
+            }
+        }
+        current = new RtmClient(listener);
+        return current;
     }
 
     public RtmCallManager getRtmCallManager() {

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -81,6 +82,14 @@ public class AppHost {
             Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // nor keep an earlier test's saved settings: SpUtils opens its MMKV store once per JVM
+            Field open = com.tencent.mmkv.MMKV.class.getDeclaredField("OPEN");
+            Field file = com.tencent.mmkv.MMKV.class.getDeclaredField("file");
+            open.setAccessible(true);
+            file.setAccessible(true);
+            for (Object store : ((Map<?, ?>) open.get(null)).values()) {
+                ((File) file.get(store)).delete();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -155,7 +164,43 @@ public class AppHost {
             return;
         }
         Integer requestCode = requestCodes.remove(intent);
-        start(cls, intent, top(), requestCode == null ? -1 : requestCode);
+        if (!deliverToRunning(cls, intent)) {
+            start(cls, intent, top(), requestCode == null ? -1 : requestCode);
+        }
+    }
+
+    /**
+     * A singleTask activity that runs already (or a singleTop one on top) takes the intent in
+     * onNewIntent; singleTask first finishes the activities above it.
+     */
+    private boolean deliverToRunning(Class<? extends Activity> cls, Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            return false;
+        }
+        int mode;
+        try {
+            mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            if (!cls.isInstance(e.controller.get()) || e.controller.get().isFinishing()) {
+                continue;
+            }
+            boolean onTop = i == stack.size() - 1;
+            if (mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+                    && !(mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && onTop)) {
+                return false;
+            }
+            for (int j = stack.size() - 1; j > i; j--) {
+                stack.get(j).controller.get().finish();
+            }
+            reap();
+            e.controller.newIntent(intent);
+            return true;
+        }
+        return false;
     }
 
     /** Destroys finished activities, hands their results back and resumes the one below. */
@@ -416,9 +461,17 @@ public class AppHost {
         return true;
     }
 
+    /** A finger's tap on a view that reads touches rather than clicks (a floating window, a record button). */
+    public static void touch(View v) {
+        sleep(700);
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
     /** The back key, on the top window: closes a dialog or pop-up, else goes back from the activity. */
     public void back() {
-        List<View> windows = windows();
+        List<View> windows = topActivityWindows();
         View top = windows.get(windows.size() - 1);
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
@@ -428,12 +481,38 @@ public class AppHost {
     /** Closes with the back key each dialog or pop-up shown over the top activity. */
     public void closePopups() {
         for (int i = 0; i < 10 && top() != null; i++) {
-            List<View> windows = windows();
+            List<View> windows = topActivityWindows();
             if (windows.get(windows.size() - 1) == top().getWindow().getDecorView()) {
                 return;
             }
             back();
         }
+    }
+
+    /**
+     * The top activity's window and the dialogs and pop-ups over it; those of the activities below
+     * sit under it on a phone's screen, however late they were shown.
+     */
+    private List<View> topActivityWindows() {
+        List<View> windows = windows();
+        Activity top = top();
+        if (top != null) {
+            List<View> own = new ArrayList<>(windows);
+            own.removeIf(w -> w != top.getWindow().getDecorView() && owner(w) != top);
+            if (!own.isEmpty()) {
+                return own;
+            }
+        }
+        return windows;
+    }
+
+    /** The activity a dialog's or pop-up's window was made with (its context wraps it). */
+    private static Activity owner(View window) {
+        android.content.Context c = window.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** Types into the input with this id name. */

@@ -8,16 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The other side of a call, a seeded user played over the backend's HTTP contract: online in the
- * call signalling (/rtm/login), it hears invitations (/rtm/poll), answers them (/rtm/accept,
+ * The other side of a call or chat, a seeded user played over the backend's HTTP contract: online in
+ * the call signalling (/rtm/login), it hears invitations (/rtm/poll), answers them (/rtm/accept,
  * refuse, cancel), invites (/rtm/invite) and joins the media channel (/rtc/join), as the app's own
- * RTM and RTC clients do.
+ * RTM and RTC clients do; it also sends chat messages (/im/send).
  */
 public class CallPeer {
 
     public final int id;
     public final String im;
     private String token;
+    private String imToken;
     private final List<JsonObject> heard = new ArrayList<>();
 
     public CallPeer(int userId) {
@@ -29,9 +30,18 @@ public class CallPeer {
     /** Signs in to the backend by SMS, as its own phone does, to start calls there. */
     public CallPeer signIn(String phone) {
         AppHost.post("/api/captcha_get", null, "phone", phone);
-        token = AppHost.post("/api/captcha_check", null, "phone", phone, "captcha", AppHost.sms(phone))
-                .getAsJsonObject("data").get("token").getAsString();
+        JsonObject login = AppHost.post("/api/captcha_check", null, "phone", phone, "captcha", AppHost.sms(phone))
+                .getAsJsonObject("data");
+        token = login.get("token").getAsString();
+        imToken = login.getAsJsonObject("im_info").get("im_token").getAsString();
         return this;
+    }
+
+    /** Sends a text message to the user over the IM replacement, as the peer's chat screen does. */
+    public void says(String text, int userId) {
+        JsonObject content = new JsonObject();
+        content.addProperty("content", text);
+        AppHost.post("/im/send", imToken, "targetId", "im" + userId, "objectName", "RC:TxtMsg", "content", content.toString());
     }
 
     /** Waits (running the app) for the next call event of this name that this client hears. */
@@ -56,9 +66,20 @@ public class CallPeer {
         return found[0];
     }
 
-    /** accept, refuse or cancel an invitation this client heard or sent. */
-    public void answer(String op, JsonObject invitation) {
+    private void answer(String op, JsonObject invitation) {
         AppHost.post("/rtm/" + op, null, "id", invitation.get("id").getAsString());
+    }
+
+    /** Turns down an invitation it heard, as the callee's app does: the refusal, then the hang-up on the backend. */
+    public void refuse(JsonObject invitation, int callerId, boolean video) {
+        answer("refuse", invitation);
+        hangUp(callerId, video);
+    }
+
+    /** Gives up on a call it made: the hang-up on the backend (the call becomes a missed one), then the cancel. */
+    public void cancel(JsonObject invitation, int calleeId, boolean video) {
+        hangUp(calleeId, video);
+        answer("cancel", invitation);
     }
 
     /** Answers as the callee's app does: the cost check on the backend, the accept, then the channel. */
@@ -99,8 +120,7 @@ public class CallPeer {
         return sent;
     }
 
-    /** Hangs up on the backend (the call start's other end), as the app's hang-up does. */
-    public void hangUp(int userId, boolean video) {
+    private void hangUp(int userId, boolean video) {
         AppHost.post("/api/index_hangup", token, "chat_user_id", String.valueOf(userId), "call_type", video ? "1" : "0");
     }
 

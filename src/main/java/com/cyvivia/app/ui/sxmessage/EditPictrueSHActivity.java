@@ -272,7 +272,7 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
      * success, the object key is saved as the greeting content. Failures are only logged.
      */
     public void getUpimg() {
-        String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = Constants.SERVER;
         OSSCustomSignerCredentialProvider credentialProvider = new OSSCustomSignerCredentialProvider() {
             @Override
             public String signContent(String content) {

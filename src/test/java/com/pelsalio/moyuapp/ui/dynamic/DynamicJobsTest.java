@@ -39,7 +39,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -85,6 +84,7 @@ public class DynamicJobsTest {
         return v;
     }
 
+    /** The shown moments list (the tab's or a user's) under v. */
     private static RecyclerView momentList(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseRecyclerMoreAdapter && v.isShown()) {
             return (RecyclerView) v;
@@ -102,7 +102,7 @@ public class DynamicJobsTest {
         return Shareds.getInstance().getToken();
     }
 
-    /** A seeded user's token, from a login by SMS code on the backend. */
+    /** Another phone's login on the backend (a new user); its token. */
     private static String tokenOf(String phone) {
         AppHost.post("/api/captcha_get", null, "phone", phone);
         return AppHost.post("/api/captcha_check", null, "phone", phone, "captcha", AppHost.sms(phone))
@@ -120,29 +120,13 @@ public class DynamicJobsTest {
         return null;
     }
 
-    /** Grants what the system's permission dialog asks for the pickers and the recorder. */
-    private static void allowMedia() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** A file in the phone's Pictures folder, where the picker looks. */
-    private static File picture(String name, byte[] bytes) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(bytes);
-        }
-        return f;
-    }
-
     @Test
     public void browseLikeChatAndOpenTheAuthor() {
         openMoments("13915000001", "练腿日打卡");
         View row = row("练腿日打卡");
+        int likes = moment("rec", "练腿日打卡").get("like_num").getAsInt();
         host.tap(row.findViewById(R.id.tv_zan));
-        assertEquals("1", ((TextView) row.findViewById(R.id.tv_zan)).getText().toString());
+        assertEquals("" + (likes + 1), ((TextView) row.findViewById(R.id.tv_zan)).getText().toString());
         assertTrue(host.waitFor(() -> moment("rec", "练腿日打卡").get("is_liked").getAsInt() == 1));
 
         host.tap(row.findViewById(R.id.iv_head));
@@ -158,6 +142,7 @@ public class DynamicJobsTest {
     @Test
     public void detailCommentsFollowAndLikes() {
         openMoments("13915000002", "练腿日打卡");
+        host.tap(row("练腿日打卡").findViewById(R.id.tv_zan));
         host.tap(row("练腿日打卡"));
         assertTrue(host.onScreen(DynamicDetailNewActivity.class));
         host.type("edit_commit", "练得真好");
@@ -184,8 +169,8 @@ public class DynamicJobsTest {
         assertEquals(0, moment("rec", "练腿日打卡").get("comment_num").getAsInt());
 
         host.tap("tv_likes_text");
-        host.later(500);
-        assertTrue(host.waitFor(() -> host.viewWithText(me) != null || true));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) host.view("vp")).getCurrentItem());
+        assertTrue(host.waitFor(() -> host.viewWithText(me) != null));
     }
 
     @Test
@@ -226,7 +211,7 @@ public class DynamicJobsTest {
         host.loginThroughApp("13915000005", null);
         AppHost.post("/api/moment_publish", token(), "words", "等一个评论");
         int id = moment("my", "等一个评论").get("moment_id").getAsInt();
-        AppHost.post("/api/moment_comment", tokenOf("13800000002"), "moment_id", "" + id, "content", "我来啦");
+        AppHost.post("/api/moment_comment", tokenOf("13915000105"), "moment_id", "" + id, "content", "我来啦");
         host.closePopups();
         host.tap("ll_dynamic");
         assertTrue(host.waitFor(() -> host.view("tv_notify_num") != null
@@ -244,20 +229,23 @@ public class DynamicJobsTest {
     public void publishTextWithAPictureShowsInTheList() throws Exception {
         Bitmap photo = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GREEN);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
-        File file = picture("hill.png", png.toByteArray());
-        allowMedia();
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES); // where the picker looks
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "hill.png"))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openMoments("13915000006", "练腿日打卡");
 
         host.tap("iv_notify"); // the pen
         assertTrue(host.onScreen(PublishDynamicActivity.class));
         host.type("edt_content", "周末去爬山");
         host.tap("fl_image");
-        host.tapText(file.getName());
+        host.tapText("hill.png");
         host.tapText("确定(1/6)");
-        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(PublishDynamicActivity.class)));
-        host.later(500);
+        RecyclerView picked = (RecyclerView) host.view("rv_image");
+        assertTrue(host.waitFor(() -> picked.getAdapter().getItemCount() == 2)); // the compressed picture and the add tile
         host.tap("tv_publish");
         assertTrue(host.screen(), host.waitFor(() -> host.onScreen(MainActivity.class)));
 

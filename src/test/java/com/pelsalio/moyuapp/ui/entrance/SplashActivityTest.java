@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelsalio.moyuapp.AppHost;
+import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.ui.main.MainActivity;
 import com.pelsalio.moyuapp.ui.web.CommonWebViewActivity;
 import com.pelsalio.moyuapp.utils.Shareds;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: a fresh install asks for consent; a new user logs in and lands on the home tab. */
+/** The start: a fresh install asks for consent; a new user logs in and lands on the home tab; a stored one goes straight in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -61,10 +62,15 @@ public class SplashActivityTest {
     public void secondLaunchWithAStoredUserOpensTheMessageTabForAPush() {
         AppHost host = new AppHost();
         host.loginThroughApp("13912340002", null);
+        // he leaves the app with the back key; a message's notification starts it again
+        for (int i = 0; i < 20 && host.find(MainActivity.class) != null; i++) {
+            host.back();
+        }
+        assertNull(host.find(MainActivity.class));
         Intent push = AppHost.launcherIntent().putExtra("rc", "{\"conversationType\":\"PRIVATE\"}");
         host.launch(SplashActivity.class, push);
         assertTrue(host.screen(), host.onScreen(MainActivity.class));
         assertNull("no protocol dialog", host.view("tv_agree"));
-        assertEquals(3, ((ViewPager) host.view("vp_main")).getCurrentItem());
+        assertEquals(3, ((ViewPager) host.top().findViewById(R.id.vp_main)).getCurrentItem());
     }
 }

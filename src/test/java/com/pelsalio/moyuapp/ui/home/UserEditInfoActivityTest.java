@@ -1,65 +1,128 @@
 package com.pelsalio.moyuapp.ui.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
+
 import com.pelsalio.moyuapp.AppHost;
+import com.pelsalio.moyuapp.R;
+import com.pelsalio.moyuapp.ui.me.activity.SetNickNameActivity;
+import com.pelsalio.moyuapp.ui.me.activity.VoiceintroduceActivity;
+import com.pelsalio.moyuapp.utils.Shareds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+/** The own profile edited from its edit screen; each change shows on the profile afterwards. */
 @RunWith(RobolectricTestRunner.class)
 public class UserEditInfoActivityTest {
 
+    private final AppHost host = new AppHost();
+
     @Test
-    public void explore() {
-        AppHost host = new AppHost();
+    public void nickSignatureTagAnswerAndSocialShowOnTheProfile() {
         host.loginThroughApp("13918000011", null);
-        host.waitFor(() -> false, 3500);
+        host.later(3500);
         host.closePopups();
         host.tap("ll_me");
-        host.closePopups();
-        System.out.println(host.screen());
         host.tap("iv_right");
-        host.waitFor(() -> host.onScreen(UserDetailNewActivity.class));
-        host.waitFor(() -> false, 1000);
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("fl_edit") != null));
         host.closePopups();
-        System.out.println(host.screen());
-        host.tap("ll_hq");
-        System.out.println(host.screen());
-        host.back();
         host.tap("fl_edit");
-        host.waitFor(() -> false, 1000);
-        System.out.println(host.screen());
+        assertTrue(host.onScreen(UserEditInfoActivity.class));
+
         host.tap("rl_nick");
-        host.type("edit_nickname", "");
+        host.type("edit_nickname", " ");
         host.tap("tv_save");
-        System.out.println(host.screen());
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertTrue("an empty nick is refused", host.onScreen(SetNickNameActivity.class));
         host.type("edit_nickname", "阿木");
         host.tap("tv_save");
-        host.waitFor(() -> host.onScreen(UserEditInfoActivity.class));
-        System.out.println(host.screen());
+        assertTrue(host.waitFor(() -> host.onScreen(UserEditInfoActivity.class) && host.viewWithText("阿木") != null));
+
         host.tap("rl_sign");
         host.type("edit_signature", "今天也要开心");
         host.tap("tv_save");
-        host.waitFor(() -> host.onScreen(UserEditInfoActivity.class));
-        System.out.println(host.screen());
+        assertTrue(host.waitFor(() -> host.onScreen(UserEditInfoActivity.class)));
+
         host.tap("rl_tags");
-        host.waitFor(() -> false, 1000);
-        System.out.println(host.screen());
+        assertTrue(host.waitFor(() -> host.viewWithText("温柔") != null));
+        host.tapText("温柔");
+        assertTrue(host.waitFor(() -> AppHost.post("/api/my_profile", Shareds.getInstance().getToken())
+                .getAsJsonObject("data").get("tags").toString().contains("温柔")));
         host.back();
-        host.tap("rl_love_tags");
-        host.waitFor(() -> false, 1000);
-        System.out.println(host.screen());
-        host.back();
+
         host.tap("rl_question");
-        host.waitFor(() -> false, 1000);
-        System.out.println(host.screen());
+        assertTrue(host.waitFor(() -> host.viewWithText("周末一般怎么过？") != null));
+        host.tapText("周末一般怎么过？");
+        host.type("ed_answer", "爬山");
+        host.tap("tv_save");
+        assertTrue(host.waitFor(() -> host.view("ed_answer") == null && host.viewWithText("爬山") != null));
         host.back();
+        assertTrue(host.onScreen(UserEditInfoActivity.class));
+
+        host.tap("rl_height");
+        host.tapText("确定");
+        assertTrue(host.waitFor(() -> host.viewWithText("160") != null));
+
+        host.closePopups();
+        host.back();
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class)));
+        UserDetailNewActivity profile = host.find(UserDetailNewActivity.class);
+        for (String shown : new String[]{"阿木", "今天也要开心", "温柔", "周末一般怎么过？", "爬山", "身高", "160cm"}) {
+            assertTrue(shown, host.waitFor(() -> AppHost.viewWithText(profile, shown) != null));
+        }
+    }
+
+    @Test
+    public void voiceIntroIsRecordedAndUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.loginThroughApp("13918000012", null);
+        host.later(3500);
+        host.closePopups();
+        host.tap("ll_me");
+        host.tap("iv_right");
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("fl_edit") != null));
+        host.closePopups();
+        host.tap("fl_edit");
         host.tap("rl_voice");
-        host.waitFor(() -> false, 1000);
-        System.out.println(host.screen());
-        host.back();
-        host.back();
-        host.waitFor(() -> false, 1000);
-        System.out.println(host.screen());
+        assertTrue(host.waitFor(() -> host.onScreen(VoiceintroduceActivity.class)));
+        TextView toRead = host.find(VoiceintroduceActivity.class).findViewById(R.id.tv_text_content);
+        assertTrue("a text to read", host.waitFor(() -> toRead.getText().length() > 0));
+
+        AppHost.touch(host.view("cbv"));
+        AppHost.sleep(1200);
+        speakInto(host.find(VoiceintroduceActivity.class));
+        AppHost.touch(host.view("cbv"));
+        host.tap("iv_sub");
+        assertTrue(host.waitFor(() -> !host.onScreen(VoiceintroduceActivity.class)));
+        String link = AppHost.post("/api/my_profile", Shareds.getInstance().getToken())
+                .getAsJsonObject("data").getAsJsonObject("voice").get("link").getAsString();
+        assertTrue(link, link.endsWith(".amr"));
+    }
+
+    /** The microphone: Robolectric's recorder writes nothing, so the sound goes where the app records. */
+    private static void speakInto(VoiceintroduceActivity screen) throws ReflectiveOperationException, IOException {
+        Field recorder = VoiceintroduceActivity.class.getDeclaredField("mMediaRecorderUtils");
+        recorder.setAccessible(true);
+        Object utils = recorder.get(screen);
+        Field file = utils.getClass().getDeclaredField("mFile");
+        file.setAccessible(true);
+        try (FileOutputStream out = new FileOutputStream((File) file.get(utils))) {
+            out.write("#!AMR\n".getBytes("US-ASCII"));
+            out.write(new byte[320]);
+        }
     }
 }

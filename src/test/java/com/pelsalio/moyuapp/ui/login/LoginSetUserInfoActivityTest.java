@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.pelsalio.moyuapp.AppHost;
@@ -51,7 +50,7 @@ public class LoginSetUserInfoActivityTest {
 
         host.type("edt_nickname", "小芳");
         host.tap("iv_placeholder");
-        findList(host).performItemClick(null, 0, 0);
+        host.tapText("me.png");
         host.tapText("确定(1)");
         assertTrue(host.screen(), host.tapText("使用"));
         host.tap("tv_birthday");
@@ -66,25 +65,5 @@ public class LoginSetUserInfoActivityTest {
         try (InputStream in = new URL(me.get("avatar").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(cropped.toPath()), in.readAllBytes());
         }
-    }
-
-    private static ListView findList(AppHost host) {
-        return (ListView) find(host.top().getWindow().getDecorView());
-    }
-
-    private static android.view.View find(android.view.View v) {
-        if (v instanceof ListView) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = find(g.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -25,28 +25,35 @@ public class ImPeer {
 
     public final String token;
     public final String imToken;
-    public final String imAccount;
     public final int userId;
 
     private ImPeer(JsonObject login) {
         token = login.get("token").getAsString();
         imToken = login.getAsJsonObject("im_info").get("im_token").getAsString();
-        imAccount = login.getAsJsonObject("im_info").get("im_account").getAsString();
         userId = login.getAsJsonObject("user_info").get("user_id").getAsInt();
     }
 
     /** Logs the phone's user in by SMS code, as the app does, and connects its IM client. */
     public static ImPeer login(String phone) {
-        post("/api/captcha_get", null, "phone", phone);
-        JsonObject r = post("/api/captcha_check", null, "phone", phone, "captcha", AppHost.sms(phone)).getAsJsonObject();
+        AppHost.post("/api/captcha_get", null, "phone", phone);
+        JsonObject r = AppHost.post("/api/captcha_check", null, "phone", phone, "captcha", AppHost.sms(phone));
         ImPeer peer = new ImPeer(r.getAsJsonObject("data"));
         peer.im("connect");
         return peer;
     }
 
+    /**
+     * Lets the app's IM client connect and a moment pass: the conversation list drops a refresh that
+     * comes within a second of the one it makes on connecting, as a user's pause would let it pass.
+     */
+    public static void settle(AppHost host) {
+        host.waitFor(() -> io.rong.imlib.RongIMClient.getInstance().getCurrentUserId() != null);
+        AppHost.sleep(1100);
+    }
+
     /** One backend call as this user; returns the envelope. */
     public JsonObject api(String name, String... params) {
-        return post("/api/" + name.toLowerCase(), token, params).getAsJsonObject();
+        return AppHost.post("/api/" + name.toLowerCase(), token, params);
     }
 
     /** One /im/ call as this user's IM client. */
@@ -73,6 +80,7 @@ public class ImPeer {
         return out;
     }
 
+    /** A form POST whose answer may be any JSON (the /im/ calls answer arrays too). */
     private static JsonElement post(String path, String bearer, String... params) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server() + path).openConnection();

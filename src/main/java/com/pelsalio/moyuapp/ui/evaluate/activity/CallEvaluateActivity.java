@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * 通话评价：挂断后（MainActivity 收到 CallEvaluateEvent）或从通话详情打开。
- * 对方、通话类型和通话 id 取自 AgoraEndCallHelper；选满意/一般/不满意（level 1/2/3）和若干标签
+ * 对方、通话类型和通话 id 在打开时取自 AgoraEndCallHelper（通话详情页在被盖住时即清空它）；选满意/一般/不满意（level 1/2/3）和若干标签
  * （CALL_COMMENT_TAGS），提交到 CALL_COMMENT。
  */
 public class CallEvaluateActivity extends BaseActivity {
@@ -37,6 +37,9 @@ public class CallEvaluateActivity extends BaseActivity {
     private TextView[] mLevelViews;
     private EvaluateTagAdapter mTagAdapter;
     private int mLevel = 1;
+    private int mUserId;
+    private int mCallType;
+    private String mChannelId;
 
     /**
      * Started from the application context, so FLAG_ACTIVITY_NEW_TASK is required.
@@ -54,6 +57,10 @@ public class CallEvaluateActivity extends BaseActivity {
 
     @Override
     protected void init() {
+        AgoraEndCallHelper helper = AgoraEndCallHelper.getInstance();
+        mUserId = helper.getUserId();
+        mCallType = helper.getCallType();
+        mChannelId = helper.getChannel_id() == null ? "" : helper.getChannel_id();
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         mLevelViews = new TextView[]{
                 findViewById(R.id.tv_evaluate_good),
@@ -96,7 +103,7 @@ public class CallEvaluateActivity extends BaseActivity {
 
     private void getTags() {
         OkGo.<LzyResponse<List<EvaluateBean.CommentTagDTO>>>post(Constants.CALL_COMMENT_TAGS)
-                .params("call_type", AgoraEndCallHelper.getInstance().getCallType())
+                .params("call_type", mCallType)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<List<EvaluateBean.CommentTagDTO>>>() {
@@ -131,11 +138,10 @@ public class CallEvaluateActivity extends BaseActivity {
                 }
             }
         }
-        AgoraEndCallHelper helper = AgoraEndCallHelper.getInstance();
         OkGo.<LzyResponse<CommonBean>>post(Constants.CALL_COMMENT)
-                .params("chat_user_id", helper.getUserId())
-                .params("call_type", helper.getCallType())
-                .params("channel_id", helper.getChannel_id() == null ? "" : helper.getChannel_id())
+                .params("chat_user_id", mUserId)
+                .params("call_type", mCallType)
+                .params("channel_id", mChannelId)
                 .params("level", mLevel)
                 .params("tags", tags.toString())
                 .cacheMode(CacheMode.NO_CACHE)

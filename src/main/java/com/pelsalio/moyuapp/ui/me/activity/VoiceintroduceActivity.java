@@ -444,7 +444,7 @@ public class VoiceintroduceActivity extends BaseActivity implements MediaRecorde
 
             }
         };
-        String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = Constants.SERVER;
         OSS oss = new OSSClient(mContext, endpoint, credentialProvider);
         int userId = Shareds.getInstance().getUserId();
         long timestamp = Utils.currentTimeStamp();

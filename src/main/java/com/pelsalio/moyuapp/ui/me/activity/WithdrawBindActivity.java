@@ -213,7 +213,7 @@ public class WithdrawBindActivity extends BaseActivity implements PermissionInte
                 return OSSUtils.sign(AccessKey, SecretKey, content);
             }
         };
-        OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", credentialProvider);
+        OSS oss = new OSSClient(mContext, Constants.SERVER, credentialProvider);
         String key=  Shareds.getInstance().getUserId()+"_"+Utils.currentTimeStamp()+"_"+def+  (path.lastIndexOf(".") == -1 ? ".jpge" : path.substring(path.lastIndexOf(".")));
         PutObjectRequest request = new PutObjectRequest("jitian-photo", key, path);
         oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {

@@ -390,7 +390,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
             }
         };
 
-        String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = Constants.SERVER;
         OSS oss = new OSSClient(mContext, endpoint, credentialProvider);
         // 构造上传请求。
         String voice_key = Shareds.getInstance().getUserId() + "_" + Utils.currentTimeStamp() + mVoicePath.substring(mVoicePath.lastIndexOf("."));

@@ -248,7 +248,7 @@ public class EditVideoSHActivity extends BaseActivity implements View.OnClickLis
                 return OSSUtils.sign("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", content);
             }
         };
-        String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = Constants.SERVER;
         OSS oss = new OSSClient(mContext, endpoint, credentialProvider);
         // Object key is user id, underscore, timestamp, ".mp4". For example, user 42 gives
         // "42_<timestamp>.mp4".

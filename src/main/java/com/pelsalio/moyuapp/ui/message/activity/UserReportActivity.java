@@ -334,7 +334,7 @@ public class UserReportActivity extends BaseActivity {
             }
         };
 
-        OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", credentialProvider);
+        OSS oss = new OSSClient(mContext, Constants.SERVER, credentialProvider);
 
         String suffix;
         // The suffix is taken from the last dot in the path. For example, "/x/y.png" gives ".png".

@@ -1,0 +1,61 @@
+package com.pelsalio.moyuapp.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.pelsalio.moyuapp.AppHost;
+import com.pelsalio.moyuapp.ui.me.activity.SettingActivity;
+import com.pelsalio.moyuapp.utils.GohnsonService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+/** What runs behind the main screen: the keep-alive service, the network watch, the update check. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityServicesTest {
+
+    private final AppHost host = new AppHost();
+
+    @Test
+    public void keepAliveServiceGoesToTheForegroundAndALostNetworkIsSaid() {
+        host.loginThroughApp("13918600001", null);
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (started != null && !GohnsonService.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull("the main screen starts the keep-alive service", started);
+        ServiceController<GohnsonService> service = Robolectric.buildService(GohnsonService.class, started).create().startCommand(0, 1);
+        // it went to the foreground with its notification, then took the notification away
+        assertEquals(1024, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(net).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        host.pump();
+        assertEquals("当前网络不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void updateCheckFindsNoNewerVersion() {
+        host.loginThroughApp("13918600002", null);
+        host.later(3500);
+        host.closePopups();
+        host.tap("ll_me");
+        host.tapText("设置");
+        assertTrue(host.onScreen(SettingActivity.class));
+        host.tap("tv_versions_title");
+        assertTrue(host.waitFor(() -> "当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}

@@ -1,0 +1,68 @@
+package com.pelsalio.moyuapp.ui.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelsalio.moyuapp.AppHost;
+import com.pelsalio.moyuapp.CallPeer;
+import com.pelsalio.moyuapp.R;
+import com.pelsalio.moyuapp.utils.Shareds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+/** A voice call from a profile, answered by the other side, moved to the floating box and back, hung up. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundCallActivityTest {
+
+    @Test
+    public void voiceCallGoesToTheFloatingBoxAndBackThenHangsUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowSettings.setCanDrawOverlays(true);
+        AppHost host = new AppHost();
+        CallPeer wanwan = new CallPeer(10002).signIn("13800000002");
+        host.loginThroughApp("13800000004", null);
+        host.later(3500);
+        host.closePopups();
+        host.tapText("晚晚");
+        assertTrue(host.waitFor(() -> host.viewWithText("ID: 10002") != null));
+        host.closePopups();
+        host.tap("tv_phone");
+        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(SoundCallActivity.class)));
+        assertNotNull(host.viewWithText("语音邀请中"));
+
+        JsonObject invitation = wanwan.hears(host, "remote_received");
+        wanwan.pickUp(invitation, 10004, false);
+        assertTrue(host.waitFor(() -> {
+            TextView time = host.find(SoundCallActivity.class).findViewById(R.id.tv_time);
+            return time.isShown() && time.getText().toString().startsWith("00:0");
+        }));
+
+        host.tap("iv_small");
+        assertFalse(host.onScreen(SoundCallActivity.class));
+        View box = host.view("rc_time");
+        assertNotNull("the floating box", box);
+        AppHost.touch(box.getRootView());
+        host.pump();
+        assertTrue(host.waitFor(() -> host.onScreen(SoundCallActivity.class)));
+
+        host.tap("iv_calling_stop");
+        host.tapText("确定");
+        assertTrue(host.waitFor(() -> !host.onScreen(SoundCallActivity.class)));
+        JsonObject call = AppHost.post("/api/voicecall_list", Shareds.getInstance().getToken())
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(0, call.get("call_type").getAsInt());
+        assertTrue(call.get("call_status").getAsString().startsWith("通话时长"));
+    }
+}
