@@ -330,7 +330,8 @@ class Social {
             JsonObject o = obj("intro_title", "招呼设置", "intro_desc", "设置招呼语后，搭讪时会自动发送给对方");
             for (String t : new String[]{"text", "voice", "image", "video"}) {
                 JsonArray l = greets(r.me(), t);
-                o.add("msg_" + t, obj("msg_num", l.size(), "msg_arr", greetsOut(l)));
+                // an empty kind comes without msg_arr: the editors read a present msg_arr's first entry
+                o.add("msg_" + t, l.size() > 0 ? obj("msg_num", l.size(), "msg_arr", greetsOut(l)) : obj("msg_num", 0));
             }
             return o;
         });

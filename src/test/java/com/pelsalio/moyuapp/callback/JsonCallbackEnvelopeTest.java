@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.pelsalio.moyuapp.AppHost;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -61,18 +63,19 @@ public class JsonCallbackEnvelopeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Result<LzyResponse<LoginBean>> quickLogin(String flashToken) throws InterruptedException {
-        Result<LzyResponse<LoginBean>> result = new Result<>();
-        OkGo.<LzyResponse<LoginBean>>post(api + "auth_quick")
-                .params("flash_token", flashToken)
-                .execute(new JsonCallback<LzyResponse<LoginBean>>() {
+    /** Posts one param to the endpoint through the app's JsonCallback, parsing the body as type. */
+    private static <T> Result<LzyResponse<T>> post(String endpoint, Type type, String key, String value) throws InterruptedException {
+        Result<LzyResponse<T>> result = new Result<>();
+        OkGo.<LzyResponse<T>>post(api + endpoint)
+                .params(key, value)
+                .execute(new JsonCallback<LzyResponse<T>>(type) {
                     @Override
-                    public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                    public void onSuccess(Response<LzyResponse<T>> response) {
                         result.success.set(response);
                     }
 
                     @Override
-                    public void onError(Response<LzyResponse<LoginBean>> response) {
+                    public void onError(Response<LzyResponse<T>> response) {
                         super.onError(response);
                         result.error.set(response);
                     }
@@ -84,6 +87,10 @@ public class JsonCallbackEnvelopeTest {
                 });
         await(result);
         return result;
+    }
+
+    private Result<LzyResponse<LoginBean>> quickLogin(String flashToken) throws InterruptedException {
+        return post("auth_quick", new TypeToken<LzyResponse<LoginBean>>() { }.getType(), "flash_token", flashToken);
     }
 
     @Test
@@ -116,27 +123,7 @@ public class JsonCallbackEnvelopeTest {
         String token = quickLogin("13800000002").success.get().body().data.getToken();
         Shareds.getInstance().setToken(token);
 
-        Result<LzyResponse<Object>> result = new Result<>();
-        OkGo.<LzyResponse<Object>>post(api + "tree_wish")
-                .params("wish_times", 1)
-                .execute(new JsonCallback<LzyResponse<Object>>() {
-                    @Override
-                    public void onSuccess(Response<LzyResponse<Object>> response) {
-                        result.success.set(response);
-                    }
-
-                    @Override
-                    public void onError(Response<LzyResponse<Object>> response) {
-                        super.onError(response);
-                        result.error.set(response);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        result.finished = true;
-                    }
-                });
-        await(result);
+        Result<LzyResponse<Object>> result = post("tree_wish", new TypeToken<LzyResponse<Object>>() { }.getType(), "wish_times", "1");
 
         assertEquals(HttpResponseErrorCode.ERROR_CODE_100009,
                 ((MyServerException) result.error.get().getException()).getCode());

@@ -5,13 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.R;
+import com.pelsalio.moyuapp.bean.home.RotationBean;
+import com.pelsalio.moyuapp.ui.home.adapter.UserDetailBannerAdapter;
 import com.pelsalio.moyuapp.ui.me.activity.SetNickNameActivity;
 import com.pelsalio.moyuapp.ui.me.activity.VoiceintroduceActivity;
 import com.pelsalio.moyuapp.utils.Shareds;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Random;
 
 /** The own profile edited from its edit screen; each change shows on the profile afterwards. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +42,7 @@ public class UserEditInfoActivityTest {
 
     @Test
     public void nickSignatureTagAnswerAndSocialShowOnTheProfile() {
-        host.loginThroughApp("13918000011", null);
-        host.later(3500);
-        host.closePopups();
-        host.tap("ll_me");
-        host.tap("iv_right");
-        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("fl_edit") != null));
-        host.closePopups();
-        host.tap("fl_edit");
-        assertTrue(host.onScreen(UserEditInfoActivity.class));
+        openEditScreen("13918000011");
 
         host.tap("rl_nick");
         host.type("edit_nickname", " ");
@@ -89,14 +91,7 @@ public class UserEditInfoActivityTest {
     public void voiceIntroIsRecordedAndUploaded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        host.loginThroughApp("13918000012", null);
-        host.later(3500);
-        host.closePopups();
-        host.tap("ll_me");
-        host.tap("iv_right");
-        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("fl_edit") != null));
-        host.closePopups();
-        host.tap("fl_edit");
+        openEditScreen("13918000012");
         host.tap("rl_voice");
         assertTrue(host.waitFor(() -> host.onScreen(VoiceintroduceActivity.class)));
         TextView toRead = host.find(VoiceintroduceActivity.class).findViewById(R.id.tv_text_content);
@@ -111,6 +106,81 @@ public class UserEditInfoActivityTest {
         String link = AppHost.post("/api/my_profile", Shareds.getInstance().getToken())
                 .getAsJsonObject("data").getAsJsonObject("voice").get("link").getAsString();
         assertTrue(link, link.endsWith(".amr"));
+    }
+
+    @Test
+    public void addedPhotoIsCompressedUploadedAndShownOnTheProfile() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(7);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 400; x++) {
+                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0xFFFFFF));
+            }
+        }
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File picked = new File(dir, "beach.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openEditScreen("13918000013");
+
+        host.tapText("照片"); // the first empty photo slot
+        host.tapText("beach.png");
+        host.tapText("确定(1)");
+        String token = Shareds.getInstance().getToken();
+        assertTrue(host.waitFor(() -> AppHost.post("/api/user_other_info", token).getAsJsonObject("data")
+                .getAsJsonArray("poster").size() == 1));
+        String link = AppHost.post("/api/user_other_info", token).getAsJsonObject("data")
+                .getAsJsonArray("poster").get(0).getAsJsonObject().get("link").getAsString();
+        assertTrue("compressed to a JPEG: " + link, link.endsWith(".jpg"));
+        try (InputStream in = new URL(link).openStream()) {
+            int stored = in.readAllBytes().length;
+            assertTrue("stored " + stored + " of " + picked.length(), stored > 0 && stored < picked.length());
+        }
+        assertTrue("the slot is filled", host.viewWithText("待审核") != null);
+
+        host.back();
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class)));
+        ViewPager2 pages = (ViewPager2) ((ViewGroup) host.find(UserDetailNewActivity.class).findViewById(R.id.banner)).getChildAt(0);
+        assertTrue("the profile's banner shows it", host.waitFor(() -> {
+            for (RotationBean page : ((UserDetailBannerAdapter) pages.getAdapter()).getDatas()) {
+                if (link.equals(page.getLink())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void loveTagIsSavedAndShownOnTheProfile() {
+        openEditScreen("13918000014");
+        host.tap("rl_love_tags");
+        assertTrue(host.waitFor(() -> host.onScreen(LoveTagsActivity.class) && host.viewWithText("阳光运动") != null));
+        host.tapText("阳光运动");
+        String token = Shareds.getInstance().getToken();
+        assertTrue(host.waitFor(() -> AppHost.post("/api/user_other_info", token).getAsJsonObject("data")
+                .get("love_tags").toString().equals("[103]")));
+        host.back();
+        assertTrue(host.waitFor(() -> host.onScreen(UserEditInfoActivity.class) && host.viewWithText("1/3") != null));
+        host.back();
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class)));
+        UserDetailNewActivity profile = host.find(UserDetailNewActivity.class);
+        assertTrue(host.waitFor(() -> AppHost.viewWithText(profile, "阳光运动") != null));
+    }
+
+    /** Logs in as a new man and goes from the me tab through his profile to its edit screen. */
+    private void openEditScreen(String phone) {
+        host.loginThroughApp(phone, null);
+        host.later(3500);
+        host.closePopups();
+        host.tap("ll_me");
+        host.tap("iv_right");
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("fl_edit") != null));
+        host.closePopups();
+        host.tap("fl_edit");
+        assertTrue(host.onScreen(UserEditInfoActivity.class));
     }
 
     /** The microphone: Robolectric's recorder writes nothing, so the sound goes where the app records. */
