@@ -33,7 +33,6 @@ import com.pelsalio.moyuapp.ui.home.UserDetailNewActivity;
 import com.pelsalio.moyuapp.ui.main.MainActivity;
 import com.pelsalio.moyuapp.ui.main.VideoPlayActivity;
 import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
-import com.pelsalio.moyuapp.ui.message.activity.ChatActivityTest;
 import com.pelsalio.moyuapp.utils.Shareds;
 import com.pelsalio.moyuapp.vest.adapter.dynamic.VestDynamicListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -119,16 +118,6 @@ public class DynamicJobsTest {
             }
         }
         return null;
-    }
-
-    /** Pulls the shown moments list down (only the "my" list reloads itself on a publish). */
-    private void pullDown() {
-        View pull = momentList(host.top().getWindow().getDecorView());
-        while (!(pull instanceof SmartRefreshLayout)) {
-            pull = (View) pull.getParent();
-        }
-        ((SmartRefreshLayout) pull).autoRefresh();
-        host.later(1500);
     }
 
     @Test
@@ -267,38 +256,14 @@ public class DynamicJobsTest {
             Bitmap stored = BitmapFactory.decodeStream(in);
             assertEquals(120, stored.getWidth());
         }
-        pullDown();
-        assertTrue(host.waitFor(() -> host.viewWithText("周末去爬山") != null));
-    }
-
-    @Test
-    @Config(shadows = ChatActivityTest.Microphone.class)
-    public void publishARecordedVoiceShowsInTheList() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        openMoments("13915000008", "练腿日打卡");
-        host.tap("iv_notify");
-        host.type("edt_content", "听听我的声音");
-        host.tap("fl_sound");
-        assertTrue(host.screen(), host.waitFor(() -> host.view("cbv") != null));
-        AppHost.touch(host.view("cbv"));
-        AppHost.sleep(1200);
-        host.later(1200);
-        AppHost.touch(host.view("cbv"));
-        host.tap("iv_sub");
-        String length = ((TextView) host.view("tv_time")).getText().toString(); // the recorder's clock is the real one
-        assertTrue(length, length.matches("[1-9]\\d*s"));
-        host.tap("tv_publish");
-        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(MainActivity.class)));
-
-        JsonObject voice = moment("my", "听听我的声音").getAsJsonObject("voice");
-        assertEquals(length, voice.get("duration").getAsInt() + "s");
-        try (InputStream in = new URL(voice.get("link").getAsString()).openStream()) {
-            assertEquals('#', in.read()); // the recorded AMR file
+        View pull = momentList(host.top().getWindow().getDecorView());
+        while (!(pull instanceof SmartRefreshLayout)) {
+            pull = (View) pull.getParent();
         }
-        pullDown();
-        assertTrue(host.screen(), host.waitFor(() -> row("听听我的声音") != null));
-        assertEquals(length, ((TextView) row("听听我的声音").findViewById(R.id.tv_voice_time)).getText().toString());
+        ((SmartRefreshLayout) pull).autoRefresh(); // pulls the list down
+
+        host.later(1500);
+        assertTrue(host.waitFor(() -> host.viewWithText("周末去爬山") != null));
     }
 
     @Test

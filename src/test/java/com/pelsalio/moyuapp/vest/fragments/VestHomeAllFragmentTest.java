@@ -116,11 +116,7 @@ public class VestHomeAllFragmentTest {
         host.loginThroughApp("13914140104", null);
         assertTrue(host.screen(), host.waitFor(() -> inPopup(R.id.tv_accost) != null && inPopup(R.id.tv_dasan) != null));
         // lucky match: one tap greets every woman it picked; their chats show it in the message tab
-        // (a person taps again when the first tap is not taken)
-        for (int i = 0; i < 3 && inPopup(R.id.tv_dasan) != null; i++) {
-            host.tap(inPopup(R.id.tv_dasan));
-            host.waitFor(() -> inPopup(R.id.tv_dasan) == null, 4000);
-        }
+        host.tap(inPopup(R.id.tv_dasan));
         assertTrue(host.screen(), whileTimePasses(() -> AppHost.viewWithText(host.top(), "你好，可以认识一下吗？") != null));
         assertNull(inPopup(R.id.tv_dasan));
         // man accost: he picks the greeting and sends it
