@@ -41,7 +41,6 @@ public class MediaRecorderUtilsAmr {
     private File mSavedFile;
     private int mMaxSeconds = DEFAULT_MAX_SECONDS;
     private long mStartTime;
-    private int mSecond;
     private boolean mRecording;
     private boolean mLengthReported;
     private String mToastText = "";
@@ -53,9 +52,8 @@ public class MediaRecorderUtilsAmr {
             int elapsed = (int) (System.currentTimeMillis() - mStartTime);
             if (mListener != null) {
                 mListener.onMediaRecorder100Time(elapsed);
-                if (elapsed / 1000 != mSecond) { // a late tick must not skip a whole second
-                    mSecond = elapsed / 1000;
-                    mListener.onMediaRecorderTime(mSecond);
+                if (elapsed / 100 % 10 == 0) {
+                    mListener.onMediaRecorderTime(elapsed / 1000);
                 }
             }
             if (elapsed >= mMaxSeconds * 1000 && !mLengthReported) {
@@ -107,7 +105,6 @@ public class MediaRecorderUtilsAmr {
         mSavedFile = null;
         mToastText = "";
         mLengthReported = false;
-        mSecond = 0;
         try {
             mRecorder = new MediaRecorder();
             mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
