@@ -90,6 +90,15 @@ public class AppHost {
             for (Object store : ((Map<?, ?>) open.get(null)).values()) {
                 ((File) file.get(store)).delete();
             }
+            // nor keep its IM connection and the IM hub that its screens observe: the next
+            // MainActivity makes a new hub, which registers itself with the IM client
+            Field hub = com.pelsalio.moyuapp.bean.main.MessageEvent.class.getDeclaredField("instance");
+            hub.setAccessible(true);
+            hub.set(null, null);
+            io.rong.imlib.RongIMClient.setOnReceiveMessageListener(null);
+            io.rong.imlib.RongIMClient.setOnRecallMessageListener(null);
+            io.rong.imlib.RongIMClient.setConnectionStatusListener(null);
+            io.rong.imlib.RongIMClient.getInstance().disconnect();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -314,7 +323,10 @@ public class AppHost {
         }
     }
 
-    /** Runs the app until the condition holds (background answers arrive on the main looper). */
+    /**
+     * Runs the app until the condition holds (background answers arrive on the main looper). The
+     * app's own clock passes as the wait does, so its delayed posts and timers run meanwhile.
+     */
     public boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (true) {
@@ -331,12 +343,17 @@ public class AppHost {
                 Thread.currentThread().interrupt();
                 return false;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
         }
     }
 
-    /** Lets this much of the app's own time pass (its delayed posts, animations, timers), running it meanwhile. */
+    /**
+     * Lets this much of the app's own time pass, running it meanwhile: its looper's clock (delayed
+     * posts, animations, timers) and the wall clock it reads (debounce, recording length) together.
+     */
     public void later(long millis) {
         for (long t = 0; t < millis; t += 50) {
+            sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             pump();
         }

@@ -41,6 +41,7 @@ public class MediaRecorderUtilsAmr {
     private File mSavedFile;
     private int mMaxSeconds = DEFAULT_MAX_SECONDS;
     private long mStartTime;
+    private int mSecond;
     private boolean mRecording;
     private boolean mLengthReported;
     private String mToastText = "";
@@ -52,8 +53,8 @@ public class MediaRecorderUtilsAmr {
             int elapsed = (int) (System.currentTimeMillis() - mStartTime);
             if (mListener != null) {
                 mListener.onMediaRecorder100Time(elapsed);
-                if (elapsed / 100 % 10 == 0) {
-                    mListener.onMediaRecorderTime(elapsed / 1000);
+                while (mSecond < elapsed / 1000) {
+                    mListener.onMediaRecorderTime(++mSecond);
                 }
             }
             if (elapsed >= mMaxSeconds * 1000 && !mLengthReported) {
@@ -105,6 +106,7 @@ public class MediaRecorderUtilsAmr {
         mSavedFile = null;
         mToastText = "";
         mLengthReported = false;
+        mSecond = 0;
         try {
             mRecorder = new MediaRecorder();
             mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);

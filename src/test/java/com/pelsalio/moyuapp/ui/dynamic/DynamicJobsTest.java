@@ -256,14 +256,46 @@ public class DynamicJobsTest {
             Bitmap stored = BitmapFactory.decodeStream(in);
             assertEquals(120, stored.getWidth());
         }
+        pullDown();
+        assertTrue(host.waitFor(() -> host.viewWithText("周末去爬山") != null));
+    }
+
+    @Test
+    public void publishARecordedVoiceShowsInTheList() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        openMoments("13915000008", "练腿日打卡");
+        assertTrue(host.tap("iv_notify"));
+        assertTrue(host.screen(), host.waitFor(() -> host.view("edt_content") != null));
+        host.type("edt_content", "听听我的声音");
+        assertTrue(host.tap("fl_sound"));
+        assertTrue(host.screen(), host.waitFor(() -> host.view("cbv") != null));
+        AppHost.touch(host.view("cbv"));
+        host.later(2000); // about two seconds said into the microphone
+        AppHost.touch(host.view("cbv"));
+        assertTrue(host.tap("iv_sub"));
+        assertEquals("2s", ((TextView) host.view("tv_time")).getText().toString());
+        assertTrue(host.tap("tv_publish"));
+        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(MainActivity.class) && moment("my", "听听我的声音") != null));
+
+        JsonObject voice = moment("my", "听听我的声音").getAsJsonObject("voice");
+        assertEquals(2, voice.get("duration").getAsInt());
+        try (InputStream in = new URL(voice.get("link").getAsString()).openStream()) {
+            assertEquals('#', in.read()); // the recorded AMR file
+        }
+        pullDown();
+        assertTrue(host.screen(), host.waitFor(() -> row("听听我的声音") != null));
+        assertEquals("2s", ((TextView) row("听听我的声音").findViewById(R.id.tv_voice_time)).getText().toString());
+    }
+
+    /** Pulls the shown moments list down (only the "my" list reloads itself on a publish). */
+    private void pullDown() {
         View pull = momentList(host.top().getWindow().getDecorView());
         while (!(pull instanceof SmartRefreshLayout)) {
             pull = (View) pull.getParent();
         }
-        ((SmartRefreshLayout) pull).autoRefresh(); // pulls the list down
-
+        ((SmartRefreshLayout) pull).autoRefresh();
         host.later(1500);
-        assertTrue(host.waitFor(() -> host.viewWithText("周末去爬山") != null));
     }
 
     @Test

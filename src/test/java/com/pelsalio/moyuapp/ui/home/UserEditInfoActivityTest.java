@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.home.RotationBean;
@@ -28,9 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Random;
 
@@ -98,14 +97,14 @@ public class UserEditInfoActivityTest {
         assertTrue("a text to read", host.waitFor(() -> toRead.getText().length() > 0));
 
         AppHost.touch(host.view("cbv"));
-        AppHost.sleep(1200);
-        speakInto(host.find(VoiceintroduceActivity.class));
+        host.later(2000); // about two seconds read into the microphone
         AppHost.touch(host.view("cbv"));
         host.tap("iv_sub");
         assertTrue(host.waitFor(() -> !host.onScreen(VoiceintroduceActivity.class)));
-        String link = AppHost.post("/api/my_profile", Shareds.getInstance().getToken())
-                .getAsJsonObject("data").getAsJsonObject("voice").get("link").getAsString();
-        assertTrue(link, link.endsWith(".amr"));
+        JsonObject voice = AppHost.post("/api/my_profile", Shareds.getInstance().getToken())
+                .getAsJsonObject("data").getAsJsonObject("voice");
+        assertTrue(voice.toString(), voice.get("link").getAsString().endsWith(".amr"));
+        assertEquals(2, voice.get("duration").getAsInt());
     }
 
     @Test
@@ -181,18 +180,5 @@ public class UserEditInfoActivityTest {
         host.closePopups();
         host.tap("fl_edit");
         assertTrue(host.onScreen(UserEditInfoActivity.class));
-    }
-
-    /** The microphone: Robolectric's recorder writes nothing, so the sound goes where the app records. */
-    private static void speakInto(VoiceintroduceActivity screen) throws ReflectiveOperationException, IOException {
-        Field recorder = VoiceintroduceActivity.class.getDeclaredField("mMediaRecorderUtils");
-        recorder.setAccessible(true);
-        Object utils = recorder.get(screen);
-        Field file = utils.getClass().getDeclaredField("mFile");
-        file.setAccessible(true);
-        try (FileOutputStream out = new FileOutputStream((File) file.get(utils))) {
-            out.write("#!AMR\n".getBytes("US-ASCII"));
-            out.write(new byte[320]);
-        }
     }
 }

@@ -53,11 +53,12 @@ public class VestHomeAllFragmentTest {
     public void browseUsersOpensTheirProfilesAndSaysHi() {
         host.loginThroughApp("13914140101", null);
         closePopupsAsTheyCome();
-        assertTrue(host.waitFor(() -> homeList().contains("小雨")));
-        host.tapText("晚晚");
+        assertTrue(host.waitFor(() -> homeList().contains("小雨") && homeList().contains("晚晚")));
+        assertTrue(host.tap(card("晚晚")));
         assertEquals(10002, profileShown());
         backHome();
-        host.tap(host.view("iv_img"));
+        assertTrue(host.waitFor(() -> homeList().contains("小雨")));
+        assertTrue(host.tap(card("小雨").findViewById(R.id.iv_img)));
         assertEquals(10001, profileShown());
         backHome();
         // saying hi with a gift he can't pay for asks him to top up
@@ -158,7 +159,8 @@ public class VestHomeAllFragmentTest {
         // 大卫 (10005) has 30 coins; one wish costs 20
         host.loginThroughApp("13800000005", null);
         closePopupsAsTheyCome();
-        host.tapText("小雨");
+        assertTrue(host.waitFor(() -> homeList().contains("小雨")));
+        assertTrue(host.tap(card("小雨")));
         profileShown();
         host.closePopups();
         host.tap("fl_msg");

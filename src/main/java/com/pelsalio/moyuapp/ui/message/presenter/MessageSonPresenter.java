@@ -323,19 +323,25 @@ public class MessageSonPresenter implements Observer {
     private long getListTime;
     private boolean isRefresh;
 
+    private final Runnable refreshLater = this::refreshConversationListSon;
+
     /**
-     * Throttle: calls within 1000 ms of the last attempt are dropped, not queued. The timestamp is
-     * taken before the isRefresh check. So a call rejected during a running fetch still restarts
-     * the window. Calls at 0 and 800 ms: the second is dropped.
+     * Throttle: calls within 1000 ms of the last attempt, or during a running fetch, are folded
+     * into one refresh 1000 ms later, so the latest change still shows. The timestamp is taken
+     * before the isRefresh check. Calls at 0 and 800 ms: the second runs at 1800 ms.
      */
     public void refreshConversationListSon() {
         if (System.currentTimeMillis() - getListTime < 1000) {
             KLog.d("refreshConversationListSon", "  -->>  refreshListTime = " + getListTime);
+            mHandler.removeCallbacks(refreshLater);
+            mHandler.postDelayed(refreshLater, 1000);
             return;
         }
         getListTime = System.currentTimeMillis();
         if (isRefresh) {
             KLog.d("refreshConversationListSon", "  -->>  isRefresh = " + isRefresh);
+            mHandler.removeCallbacks(refreshLater);
+            mHandler.postDelayed(refreshLater, 1000);
             return;
         }
         isRefresh = true;

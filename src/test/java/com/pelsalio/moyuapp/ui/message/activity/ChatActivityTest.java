@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,9 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -143,23 +139,7 @@ public class ChatActivityTest {
         return null;
     }
 
-    /** The phone's microphone: what the recorder records lands in the file it writes to. */
-    @Implements(MediaRecorder.class)
-    public static class Microphone extends ShadowMediaRecorder {
-        @Implementation
-        @Override
-        protected void start() {
-            super.start();
-            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
-                out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3, 4});
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     @Test
-    @Config(shadows = Microphone.class)
     public void aRecordedVoiceIsSent() throws Exception {
         openChat("13916160005", "说句话呗");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
@@ -167,8 +147,7 @@ public class ChatActivityTest {
         host.tap("iv_voice");
         assertTrue(host.waitFor(() -> host.view("cbv") != null));
         touch(host.view("cbv"));
-        AppHost.sleep(1200);
-        host.later(1200);
+        host.later(2000);
         touch(host.view("cbv"));
         host.tap("iv_sub");
         assertTrue(host.screen(), host.waitFor(() -> peerHistory().get(0).getAsJsonObject().get("objectName").getAsString().equals("RC:HQVCMsg")));

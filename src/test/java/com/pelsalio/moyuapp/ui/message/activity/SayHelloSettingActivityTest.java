@@ -125,19 +125,18 @@ public class SayHelloSettingActivityTest {
     }
 
     @Test
-    @Config(shadows = ChatActivityTest.Microphone.class)
     public void aRecordedVoiceGreetingIsUploadedAndCounted() throws Exception {
         openSettings();
         assertEquals("未设置", text("stv_hello_voice"));
         host.tap("rrl_voice");
         assertTrue(host.waitFor(() -> host.onScreen(AutoWaySettingActivity.class)));
         AppHost.touch(host.view("cbv"));
-        AppHost.sleep(1200);
-        host.later(1200);
+        host.later(2000); // about two seconds said into the microphone
         AppHost.touch(host.view("cbv"));
         host.tap("iv_sub");
         assertTrue(host.screen(), host.waitFor(() -> "已设置语音招呼（1/10）".equals(text("tv_num_tips")), 20_000));
         assertTrue(fetched("msg_voice").length > 0);
+        assertEquals(2, held("msg_voice").getAsJsonArray("msg_arr").get(0).getAsJsonObject().get("duration").getAsInt());
         host.tap("iv_back");
         assertTrue(host.waitFor(() -> host.onScreen(SayHelloSettingActivity.class) && "1".equals(text("stv_hello_voice"))));
     }

@@ -80,12 +80,15 @@ public class MessageNewFragmentTest {
         assertEquals(0, ajie.api("START_SOUND_CALL", "host_user_id", String.valueOf(woman.userId)).get("ret").getAsInt());
         assertEquals(0, AppHost.post("/api/answer_call_cost", Shareds.getInstance().getToken(), "caller_user_id", "10004").get("ret").getAsInt());
         ajie.api("INDEX_HANGUP", "chat_user_id", String.valueOf(woman.userId));
-        host.tap("fl_message");
-        host.tapText("通话");
-        assertTrue(host.screen(), host.waitFor(() -> host.view("tv_state") != null));
-        host.tap("tv_state");
-        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(CallHistoriesDetailsActivity.class) && host.view("tv_to_evaluate") != null));
-        host.tap("tv_to_evaluate");
+        assertTrue(host.tap("fl_message"));
+        assertTrue(host.tapText("通话"));
+        assertTrue(host.screen(), host.waitFor(() -> host.top().findViewById(R.id.tv_state) != null && host.top().findViewById(R.id.tv_state).isShown()));
+        host.closePopups();
+        assertTrue(host.tap(host.top().findViewById(R.id.tv_state)));
+        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(CallHistoriesDetailsActivity.class)
+                && host.top().findViewById(R.id.tv_to_evaluate) != null && host.top().findViewById(R.id.tv_to_evaluate).isShown()));
+        host.closePopups();
+        assertTrue(host.tap(host.top().findViewById(R.id.tv_to_evaluate)));
         assertTrue(host.screen(), host.waitFor(() -> host.onScreen(CallEvaluateActivity.class) && host.viewWithText("声音好听") != null));
         host.tapText("声音好听");
         host.tap("tv_submit");
