@@ -23,6 +23,10 @@ public class UserInfo implements Parcelable {
         return name;
     }
 
+    public Uri getPortraitUri() {
+        return portrait == null ? null : Uri.parse(portrait);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -23,6 +23,7 @@ import com.pelsalio.moyuapp.event.ReWardGiftEvent;
 import com.pelsalio.moyuapp.event.VideoCallGiftEvent;
 import com.pelsalio.moyuapp.eventbean.EventBean;
 import com.pelsalio.moyuapp.ui.me.activity.TopUpMoneyActivity;
+import com.pelsalio.moyuapp.utils.MsgHelper;
 import com.pelsalio.moyuapp.utils.PushUtil;
 import com.pelsalio.moyuapp.utils.ToastUtil;
 import com.socks.library.KLog;
@@ -475,9 +476,10 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
                         mObservable.notifyObservers(eventBean);
                     }
                 } else {
-                    // Ordinary online messages raise a push notification, then observers receive
-                    // the Message itself.
+                    // Ordinary online messages raise a push notification and update the top
+                    // message bar, then observers receive the Message itself.
                     PushUtil.getInstance().PushNotify(message);
+                    MsgHelper.onReceived(message);
                     mObservable.doSetChanged();
                     mObservable.notifyObservers(message);
                 }

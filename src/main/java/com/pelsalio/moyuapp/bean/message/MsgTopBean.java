@@ -9,6 +9,13 @@ public class MsgTopBean {
     private String targetId;
     private int unReadCount;
 
+    public MsgTopBean(String img, String name, String targetId, int unReadCount) {
+        this.img = img;
+        this.name = name;
+        this.targetId = targetId;
+        this.unReadCount = unReadCount;
+    }
+
     public String getImg() {
         return img;
     }

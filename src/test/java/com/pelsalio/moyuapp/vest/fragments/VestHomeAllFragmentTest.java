@@ -22,6 +22,7 @@ import com.pelsalio.moyuapp.ui.fllowCall.FllowHeartCallActivity;
 import com.pelsalio.moyuapp.ui.home.RankingListActivity;
 import com.pelsalio.moyuapp.ui.home.UserDetailNewActivity;
 import com.pelsalio.moyuapp.ui.main.MainActivity;
+import com.pelsalio.moyuapp.ui.message.ImPeer;
 import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
 import com.pelsalio.moyuapp.ui.tree.TreeRankActivity;
 import com.pelsalio.moyuapp.utils.Shareds;
@@ -34,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The home tab: the user lists, its tiles, the pop-ups it queues, greetings, search, wish tree and fast match. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,41 @@ public class VestHomeAllFragmentTest {
         // saying hi with a gift he can't pay for asks him to top up
         host.tap(card("小雨").findViewById(R.id.iv_chat));
         assertTrue(host.screen(), host.waitFor(() -> inPopup(R.id.tv_to_pay) != null));
+    }
+
+    @Test
+    public void aWomanSeesTheMenInHerList() {
+        host.loginThroughApp("13800000003", null);
+        closePopupsAsTheyCome();
+        assertTrue(host.screen(), host.waitFor(() -> !homeList().isEmpty()));
+        // her list shows one man a row (阿杰, 大卫, 老周 and the men who signed up); scrolled through, it shows each
+        RecyclerView list = currentList();
+        Set<String> seen = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            host.later(50);
+            seen.addAll(homeList());
+        }
+        assertTrue(seen.toString(), seen.size() >= 3 && seen.size() == list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unreadMessagesShowInTheBarThatOpensTheirChat() {
+        host.loginThroughApp("13914140108", null);
+        closePopupsAsTheyCome();
+        String me = Shareds.getInstance().getImAccount();
+        ImPeer peer = ImPeer.login("13800000002");
+        ImPeer.settle(host);
+        // 晚晚's app sends her name and avatar with each text, as ChatActivity does
+        String wanwan = "{\"id\":\"10002\",\"name\":\"晚晚\",\"portrait\":\"u10002.png\"}";
+        peer.im("send", "targetId", me, "objectName", "RC:TxtMsg", "content", "{\"content\":\"在吗\",\"user\":" + wanwan + "}");
+        peer.im("send", "targetId", me, "objectName", "RC:TxtMsg", "content", "{\"content\":\"想你了\",\"user\":" + wanwan + "}");
+        assertTrue(host.screen(), host.waitFor(() -> host.view("cl_mt_note") != null
+                && "晚晚".contentEquals(((TextView) host.view("tv_mt_nick_name")).getText())
+                && "2条未读消息".contentEquals(((TextView) host.view("tv_mt_total")).getText())));
+        assertTrue(host.tap("cl_mt_note"));
+        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(ChatActivity.class) && AppHost.viewWithText(host.top(), "想你了") != null));
+        assertEquals("im10002", host.top().getIntent().getStringExtra("im_account"));
     }
 
     @Test
