@@ -90,8 +90,8 @@ public class AppHost {
             for (Object store : ((Map<?, ?>) open.get(null)).values()) {
                 ((File) file.get(store)).delete();
             }
-            // nor keep its IM connection and the IM hub that its screens observe: the next
-            // MainActivity makes a new hub, which registers itself with the IM client
+            // nor keep its IM connection, the IM hub that its screens observe (the next MainActivity
+            // makes a new hub, which registers itself with the IM client) or the message bar's entries
             Field hub = com.pelsalio.moyuapp.bean.main.MessageEvent.class.getDeclaredField("instance");
             hub.setAccessible(true);
             hub.set(null, null);
@@ -99,6 +99,7 @@ public class AppHost {
             io.rong.imlib.RongIMClient.setOnRecallMessageListener(null);
             io.rong.imlib.RongIMClient.setConnectionStatusListener(null);
             io.rong.imlib.RongIMClient.getInstance().disconnect();
+            com.pelsalio.moyuapp.utils.MsgHelper.mList.clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
