@@ -305,8 +305,7 @@ class Account {
             return obj("show_hit", 1, "clear_msg_minutes", 0, "auto_msg_show", 1,
                     "asset_host", obj("image", host, "voice", host, "video", host));
         });
-        m.put("INDEX_VERSION_CHECK", r -> new BackendServer.Raw(obj("update", 0, "version", st.data.get("version"),
-                "link", "", "desc", "当前已是最新版本", "force", 0)));
+        m.put("INDEX_VERSION_CHECK", r -> new BackendServer.Raw(st.data.get("version")));
         m.put("NOTICE_NEW", r -> obj("daily_task", Money.claimable(r.me()), "voicecall", Calls.missed(r.me())));
         m.put("USER_LEVEL", r -> {
             JsonObject me = r.me();

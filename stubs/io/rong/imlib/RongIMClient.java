@@ -81,7 +81,7 @@ public class RongIMClient {
     }
 
     public enum ConnectionErrorCode {
-        TOKEN_INCORRECT, NETWORK_UNAVAILABLE
+        TOKEN_INCORRECT, NETWORK_UNAVAILABLE, RC_CONNECTION_EXIST
     }
 
     public enum DatabaseOpenStatus {
@@ -225,6 +225,13 @@ public class RongIMClient {
     // ------------------------------------------------------------------ connection
 
     private synchronized void open(final String newToken, final ConnectCallback callback) {
+        if (newToken != null && newToken.equals(token)) {
+            // Connected with this token already: as the SDK does, the connection stays and the answer is RC_CONNECTION_EXIST.
+            main(() -> {
+                if (callback != null) callback.onError(ConnectionErrorCode.RC_CONNECTION_EXIST);
+            });
+            return;
+        }
         stopPolling();
         token = null;
         status(ConnectionStatusListener.ConnectionStatus.CONNECTING);

@@ -17,6 +17,8 @@ import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
 import io.rong.push.PushType;
 import io.rong.push.notification.PushNotificationMessage;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,9 +42,20 @@ public class PushUtilTest {
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("在吗？", shadowOf(shown).getContentText().toString());
 
-        shown.contentIntent.send();
-        assertTrue(host.waitFor(() -> host.onScreen(ChatActivity.class)));
+        // the IM server answers late, as over a phone's network: the chat opens before a new connection could be made
+        synchronized (imServerLock()) {
+            shown.contentIntent.send();
+            assertTrue(host.waitFor(() -> host.onScreen(ChatActivity.class)));
+        }
         assertEquals("im10002", host.top().getIntent().getStringExtra("im_account"));
+        assertTrue(host.screen(), host.waitFor(() -> AppHost.viewWithText(host.top(), "在吗？") != null));
+    }
+
+    /** The lock every request to the IM replacement (ImHub, in this JVM) takes. */
+    private static Object imServerLock() throws ReflectiveOperationException {
+        Field lock = Class.forName("server.ImHub").getDeclaredField("LOCK");
+        lock.setAccessible(true);
+        return lock.get(null);
     }
 
     @Test

@@ -9,9 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.ui.me.activity.SettingActivity;
 import com.pelsalio.moyuapp.utils.GohnsonService;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,14 +52,44 @@ public class MainActivityServicesTest {
     }
 
     @Test
-    public void updateCheckFindsNoNewerVersion() {
-        host.loginThroughApp("13918600002", null);
-        host.later(3500);
-        host.closePopups();
-        host.tap("ll_me");
-        host.tapText("设置");
-        assertTrue(host.onScreen(SettingActivity.class));
-        host.tap("tv_versions_title");
+    public void updateCheckAnswersWithTheBackendsLatestVersion() throws Exception {
+        // a newer version is out on the backend: the start and the settings offer it
+        JsonObject data = backendData();
+        JsonElement current = data.get("version");
+        JsonObject newer = current.getAsJsonObject().deepCopy();
+        newer.addProperty("version", "1.1.0");
+        newer.addProperty("update", 1);
+        newer.addProperty("desc", "修复了一些问题");
+        data.add("version", newer);
+        try {
+            host.loginThroughApp("13918600002", null);
+            host.later(3500);
+            assertTrue(host.screen(), host.waitFor(() -> host.viewWithText("是否升级到1.1.0版本？") != null));
+            host.closePopups();
+            assertTrue(host.tap("ll_me"));
+            assertTrue(host.tapText("设置"));
+            assertTrue(host.onScreen(SettingActivity.class));
+            assertTrue(host.tap("tv_versions_title"));
+            assertTrue(host.screen(), host.waitFor(() -> host.viewWithText("修复了一些问题") != null));
+            host.closePopups();
+        } finally {
+            data.add("version", current);
+        }
+        // the shipped data: this is the latest version
+        assertTrue(host.tap("tv_versions_title"));
         assertTrue(host.waitFor(() -> "当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The backend's data as loaded from data.json (the backend runs in this JVM). */
+    private static JsonObject backendData() throws ReflectiveOperationException {
+        Object backend = field(AppHost.class, null, "backend");
+        Object store = field(backend.getClass(), backend, "store");
+        return (JsonObject) field(store.getClass(), store, "data");
+    }
+
+    private static Object field(Class<?> cls, Object target, String name) throws ReflectiveOperationException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
     }
 }

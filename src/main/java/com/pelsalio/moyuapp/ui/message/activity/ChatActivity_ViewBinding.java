@@ -18,7 +18,7 @@ import com.pelsalio.moyuapp.view.reward.RewardLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * Binds ChatActivity's view fields and routes clicks on seven views to target.onClick. Each
+ * Binds ChatActivity's view fields and routes clicks on eight views to target.onClick. Each
  * clicked view is also kept here so unbind() can detach its listener, including the two views that
  * have no field.
  */
@@ -31,6 +31,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
   private View ivBackView;
 
   private View tvTellView;
+
+  private View tvVideoView;
 
   private View ivMoreView;
 
@@ -77,7 +79,15 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_video = Utils.findRequiredViewAsType(source, R.id.tv_video, "field 'tv_video'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_video, "field 'tv_video' and method 'onClick'");
+    target.tv_video = Utils.castView(view, R.id.tv_video, "field 'tv_video'", TextView.class);
+    tvVideoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.iv_more, "field 'iv_more' and method 'onClick'");
     target.iv_more = Utils.castView(view, R.id.iv_more, "field 'iv_more'", ImageView.class);
     ivMoreView = view;
@@ -163,6 +173,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
     ivBackView = null;
     tvTellView.setOnClickListener(null);
     tvTellView = null;
+    tvVideoView.setOnClickListener(null);
+    tvVideoView = null;
     ivMoreView.setOnClickListener(null);
     ivMoreView = null;
     ivToHeadView.setOnClickListener(null);

@@ -20,8 +20,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lcw.library.imagepicker.ImagePickerActivity;
 import com.pelsalio.moyuapp.AppHost;
+import com.pelsalio.moyuapp.CallPeer;
 import com.pelsalio.moyuapp.ui.main.MainActivity;
 import com.pelsalio.moyuapp.ui.message.ImPeer;
+import com.pelsalio.moyuapp.ui.video.VideoCallActivity;
 import com.pelsalio.moyuapp.utils.Shareds;
 
 import org.junit.Test;
@@ -212,6 +214,22 @@ public class ChatActivityTest {
         assertTrue(host.screen(), host.waitFor(() -> host.view("tv_look") != null));
         host.tap("tv_look");
         assertTrue(host.screen(), host.waitFor(() -> host.view("stv_pay") != null));
+    }
+
+    @Test
+    public void theVideoButtonStartsAVideoCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CallPeer wanwan = new CallPeer(10002).signIn("13800000002");
+        openChat("13916160012", "视频聊聊？");
+        // a new user with the newcomers' free call coupon, chosen in the call dialog
+        assertEquals(0, AppHost.post("/api/coupon_get_freecall", Shareds.getInstance().getToken()).get("ret").getAsInt());
+        assertTrue(host.tap("tv_video"));
+        assertTrue(host.screen(), host.waitFor(() -> host.view("tv_sure") != null));
+        assertTrue(host.tap("tv_sure"));
+        assertTrue(host.screen(), host.waitFor(() -> host.onScreen(VideoCallActivity.class)));
+        JsonObject invitation = wanwan.hears(host, "remote_received");
+        wanwan.refuse(invitation, Shareds.getInstance().getUserId(), true);
+        assertTrue(host.waitFor(() -> !host.onScreen(VideoCallActivity.class)));
     }
 
     @Test
