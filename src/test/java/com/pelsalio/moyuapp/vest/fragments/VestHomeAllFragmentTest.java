@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.R;
@@ -57,9 +59,12 @@ public class VestHomeAllFragmentTest {
         assertTrue(host.tap(card("晚晚")));
         assertEquals(10002, profileShown());
         backHome();
-        assertTrue(host.waitFor(() -> homeList().contains("小雨")));
-        assertTrue(host.tap(card("小雨").findViewById(R.id.iv_img)));
-        assertEquals(10001, profileShown());
+        // the banner's page in front (it turns by itself): the backend's stars are 小雨, then 晚晚
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) host.view("banner")).getChildAt(0);
+        int page = banner.getCurrentItem();
+        View shown = ((RecyclerView) banner.getChildAt(0)).getLayoutManager().findViewByPosition(page);
+        assertTrue(host.tap(shown.findViewById(R.id.iv_img)));
+        assertEquals(new int[]{10001, 10002}[page], profileShown());
         backHome();
         // saying hi with a gift he can't pay for asks him to top up
         host.tap(card("小雨").findViewById(R.id.iv_chat));
