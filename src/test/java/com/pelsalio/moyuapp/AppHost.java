@@ -353,8 +353,9 @@ public class AppHost {
      * posts, animations, timers) and the wall clock it reads (debounce, recording length) together.
      */
     public void later(long millis) {
-        for (long t = 0; t < millis; t += 50) {
-            sleep(50);
+        long start = System.currentTimeMillis();
+        for (long t = 50; t <= millis; t += 50) {
+            sleep(start + t - System.currentTimeMillis());
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             pump();
         }
@@ -590,7 +591,7 @@ public class AppHost {
 
     public static void sleep(long millis) {
         try {
-            Thread.sleep(millis);
+            Thread.sleep(Math.max(0, millis));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
