@@ -271,7 +271,7 @@ public class DynamicJobsTest {
         assertTrue(host.tap("fl_sound"));
         assertTrue(host.screen(), host.waitFor(() -> host.view("cbv") != null));
         AppHost.touch(host.view("cbv"));
-        host.later(2000); // about two seconds said into the microphone
+        host.later(2500); // two and a half seconds said into the microphone: 2 whole seconds
         AppHost.touch(host.view("cbv"));
         assertTrue(host.tap("iv_sub"));
         assertEquals("2s", ((TextView) host.view("tv_time")).getText().toString());

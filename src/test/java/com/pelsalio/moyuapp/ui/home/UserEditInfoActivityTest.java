@@ -97,7 +97,7 @@ public class UserEditInfoActivityTest {
         assertTrue("a text to read", host.waitFor(() -> toRead.getText().length() > 0));
 
         AppHost.touch(host.view("cbv"));
-        host.later(2000); // about two seconds read into the microphone
+        host.later(2500); // two and a half seconds read into the microphone: 2 whole seconds
         AppHost.touch(host.view("cbv"));
         host.tap("iv_sub");
         assertTrue(host.waitFor(() -> !host.onScreen(VoiceintroduceActivity.class)));

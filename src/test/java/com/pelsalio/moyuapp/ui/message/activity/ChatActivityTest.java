@@ -149,7 +149,7 @@ public class ChatActivityTest {
         host.tap("iv_voice");
         assertTrue(host.waitFor(() -> host.view("cbv") != null));
         touch(host.view("cbv"));
-        host.later(2000);
+        host.later(2500);
         touch(host.view("cbv"));
         host.tap("iv_sub");
         assertTrue(host.screen(), host.waitFor(() -> peerHistory().get(0).getAsJsonObject().get("objectName").getAsString().equals("RC:HQVCMsg")));

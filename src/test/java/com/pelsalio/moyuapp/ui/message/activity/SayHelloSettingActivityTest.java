@@ -131,7 +131,7 @@ public class SayHelloSettingActivityTest {
         host.tap("rrl_voice");
         assertTrue(host.waitFor(() -> host.onScreen(AutoWaySettingActivity.class)));
         AppHost.touch(host.view("cbv"));
-        host.later(2000); // about two seconds said into the microphone
+        host.later(2500); // two and a half seconds said into the microphone: 2 whole seconds
         AppHost.touch(host.view("cbv"));
         host.tap("iv_sub");
         assertTrue(host.screen(), host.waitFor(() -> "已设置语音招呼（1/10）".equals(text("tv_num_tips")), 20_000));
