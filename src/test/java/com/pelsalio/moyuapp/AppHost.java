@@ -456,6 +456,18 @@ public class AppHost {
         return tap(viewWithText(text));
     }
 
+    /**
+     * Taps this text on the top activity's own screen once it shows there, after closing what pops
+     * up over it: a pop-up that comes late and shows the same text can't take the tap.
+     */
+    public boolean tapOnScreen(String text) {
+        if (!waitFor(() -> top() != null && viewWithText(top(), text) != null)) {
+            return false;
+        }
+        closePopups();
+        return tap(viewWithText(top(), text));
+    }
+
     public boolean tap(View v) {
         if (v == null) {
             return false;

@@ -22,8 +22,7 @@ public class UserDetailNewActivityTest {
 
     private void openProfileOf(String nick, String id) {
         host.later(3500);
-        host.closePopups();
-        host.tapText(nick);
+        assertTrue(host.tapOnScreen(nick));
         assertTrue(host.waitFor(() -> host.viewWithText("ID: " + id) != null));
         host.closePopups();
     }

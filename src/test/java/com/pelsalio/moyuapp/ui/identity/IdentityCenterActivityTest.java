@@ -51,8 +51,7 @@ public class IdentityCenterActivityTest {
         host.later(3500);
         host.closePopups();
         host.tap("ll_me");
-        host.closePopups();
-        host.tapText("认证中心");
+        assertTrue(host.tapOnScreen("认证中心"));
     }
 
     /** Picks one photo of the gallery for the slot just tapped. */

@@ -42,9 +42,7 @@ public class BindPhoneActivityTest {
         AppHost host = new AppHost();
         host.launch(SplashActivity.class, AppHost.launcherIntent());
         assertTrue(host.onScreen(MainActivity.class));
-        assertTrue(host.screen(), host.waitFor(() -> AppHost.viewWithText(host.top(), "视频速配") != null));
-        host.closePopups();
-        assertTrue(host.tap(AppHost.viewWithText(host.top(), "视频速配")));
+        assertTrue(host.tapOnScreen("视频速配"));
         assertTrue(host.screen(), host.waitFor(() -> host.view("tv_sure") != null));
         host.tap("tv_sure");
         assertTrue(host.screen(), host.onScreen(BindPhoneActivity.class));

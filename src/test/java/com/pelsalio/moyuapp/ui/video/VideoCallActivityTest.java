@@ -38,8 +38,7 @@ public class VideoCallActivityTest {
     private void callWanwanFromHerProfile() {
         host.loginThroughApp("13800000004", null);
         host.later(3500);
-        host.closePopups();
-        host.tapText("晚晚");
+        assertTrue(host.tapOnScreen("晚晚"));
         assertTrue(host.waitFor(() -> host.viewWithText("ID: 10002") != null));
         host.closePopups();
         host.tap("fl_video");
@@ -118,8 +117,7 @@ public class VideoCallActivityTest {
     public void callWithoutCoinsOffersRecharge() {
         host.loginThroughApp("13918100003", null);
         host.later(3500);
-        host.closePopups();
-        host.tapText("晚晚");
+        assertTrue(host.tapOnScreen("晚晚"));
         assertTrue(host.waitFor(() -> host.viewWithText("ID: 10002") != null));
         host.closePopups();
         host.tap("fl_video");

@@ -33,11 +33,8 @@ public class SoundCallActivityTest {
         AppHost host = new AppHost();
         CallPeer wanwan = new CallPeer(10002).signIn("13800000002");
         host.loginThroughApp("13800000004", null);
-        // her card on the home tab, not a greeting pop-up that lists her too
-        assertTrue(host.screen(), host.waitFor(() -> AppHost.viewWithText(host.top(), "晚晚") != null));
         host.later(3500);
-        host.closePopups();
-        assertTrue(host.tap(AppHost.viewWithText(host.top(), "晚晚")));
+        assertTrue(host.tapOnScreen("晚晚")); // her card, not a greeting pop-up that lists her too
         assertTrue(host.screen(), host.waitFor(() -> host.viewWithText("ID: 10002") != null));
         host.closePopups();
         host.tap("tv_phone");

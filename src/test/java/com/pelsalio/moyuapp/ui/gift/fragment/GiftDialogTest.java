@@ -1,7 +1,6 @@
 package com.pelsalio.moyuapp.ui.gift.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pelsalio.moyuapp.AppHost;
@@ -22,8 +21,7 @@ public class GiftDialogTest {
     /** From the home list to 小雨's profile, then its gift button. */
     private void openGiftsForXiaoyu() {
         host.later(3500);
-        host.closePopups();
-        host.tapText("小雨");
+        assertTrue(host.tapOnScreen("小雨"));
         assertTrue(host.waitFor(() -> host.viewWithText("ID: 10001") != null));
         host.closePopups();
         host.tap("tv_gift");
@@ -40,7 +38,7 @@ public class GiftDialogTest {
         host.loginThroughApp("13800000004", null);
         int before = balance();
         openGiftsForXiaoyu();
-        assertNotNull(host.viewWithText(before + "金币"));
+        assertTrue(host.screen(), host.waitFor(() -> host.viewWithText(before + "金币") != null));
         host.tapText("玫瑰");
         host.tap("tv_num_choice");
         host.tapText("10\r\r十全十美");
