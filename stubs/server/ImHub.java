@@ -147,6 +147,18 @@ public final class ImHub {
         }
     }
 
+    /** Stores the message with this id once more, as a notice delivered twice: history then lists it twice. */
+    public static void repeat(int id) {
+        synchronized (LOCK) {
+            for (Msg m : MESSAGES) {
+                if (m.id == id) {
+                    MESSAGES.add(m);
+                    return;
+                }
+            }
+        }
+    }
+
     /** As send, but only the user owner sees the message (in history and conversations; not pushed). */
     public static int sendSeenBy(String owner, String from, String to, String type, String objectName, String content, int flag) {
         synchronized (LOCK) {

@@ -159,7 +159,7 @@ class Social {
         m.put("MOMENT_COMMENT_LIST", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : st.comments) if (i(c, "moment_id") == i(moment(r), "moment_id")) l.add(comment(c, r.user));
-            return list(page(l, r));
+            return obj("comment_num", l.size(), "list", page(l, r));
         });
         m.put("COMMENT_LIKE", r -> {
             String key = id(r.me()) + ":c" + r.i("comment_id", 0);

@@ -807,9 +807,8 @@ public class AgoraProxy implements RtmCallEventListener {
             }
         };
         timer = new Timer();
-        // There is no initial delay, so the first tick runs at once and the first value shown is
-        // "00:01".
-        timer.schedule(task, 0, 1000);
+        // The first tick comes after one second, so the first value shown, "00:01", is on time.
+        timer.schedule(task, 1000, 1000);
     }
 
 

@@ -203,10 +203,9 @@ public class PushUtil {
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification
-                            // share one PendingIntent. Tapping any of them delivers the extras of
-                            // the most recent one.
-                            PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getInstance(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            // The notification id is the request code, so each notification keeps
+                            // its own PendingIntent and extras.
+                            PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getInstance(), pushId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                             mBuilder.setContentTitle(senderStr)
                                     .setContentText(contentStr)
                                     .setContentIntent(pendingIntent)
@@ -230,7 +229,7 @@ public class PushUtil {
                         }
                     });
         } else {
-            PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getInstance(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getInstance(), ++pushId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentTitle(senderStr)
                     .setContentText(contentStr)
                     .setContentIntent(pendingIntent)
@@ -241,9 +240,9 @@ public class PushUtil {
 
             Notification notify = mBuilder.build();
             notify.flags |= Notification.FLAG_AUTO_CANCEL;
-            // Pre-increment: since pushId starts at 1, the first plain notification uses id 2, the
-            // next id 3.
-            mNotificationManager.notify(++pushId, notify);
+            // pushId was pre-incremented for the request code above: since it starts at 1, the
+            // first plain notification uses id 2, the next id 3.
+            mNotificationManager.notify(pushId, notify);
         }
 
         // Runs right after the Glide request is made, so on the avatar path the screen wakes

@@ -12,8 +12,10 @@ import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.CallPeer;
 import com.pelsalio.moyuapp.ui.home.UserDetailNewActivity;
 import com.pelsalio.moyuapp.ui.main.MainActivity;
+import com.pelsalio.moyuapp.ui.message.ImPeer;
 import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
 
+import io.rong.imlib.RongIMClient;
 import io.rong.push.PushType;
 import io.rong.push.notification.PushNotificationMessage;
 
@@ -43,6 +45,50 @@ public class PushUtilTest {
         shown.contentIntent.send();
         assertTrue(host.waitFor(() -> host.onScreen(ChatActivity.class)));
         assertEquals("im10002", host.top().getIntent().getStringExtra("im_account"));
+    }
+
+    @Test
+    public void anOlderSendersNotificationOpensThatSendersChat() throws Exception {
+        AppHost host = new AppHost();
+        host.loginThroughApp("13925000001", null);
+        host.later(3500);
+        host.closePopups();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        // two new users, whom the app has no conversation with yet
+        ImPeer first = ImPeer.login("13925000011");
+        ImPeer second = ImPeer.login("13925000012");
+        first.sendText(Shareds.getInstance().getImAccount(), "在吗？");
+        assertTrue(host.waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1));
+        second.sendText(Shareds.getInstance().getImAccount(), "你好呀");
+        assertTrue(host.waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 2));
+
+        for (Notification shown : shadowOf(notifications).getAllNotifications()) {
+            if ("在吗？".equals(shadowOf(shown).getContentText().toString())) {
+                shown.contentIntent.send();
+            }
+        }
+        assertTrue(host.waitFor(() -> host.onScreen(ChatActivity.class)));
+        assertEquals("im" + first.userId, host.top().getIntent().getStringExtra("im_account"));
+        // the main screen's new intent connected the IM again: that ends here, not in the next test
+        boolean[] askedAnswered = {false, false};
+        assertTrue(host.waitFor(() -> {
+            if (!askedAnswered[0]) {
+                askedAnswered[0] = true;
+                RongIMClient.getInstance().getUnreadCount(new RongIMClient.ResultCallback<Integer>() {
+                    @Override
+                    public void onSuccess(Integer count) {
+                        askedAnswered[1] = true;
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                        askedAnswered[0] = false; // not connected yet: ask again
+                    }
+                });
+            }
+            return askedAnswered[1];
+        }, 30_000));
     }
 
     @Test

@@ -6,7 +6,12 @@ import java.util.List;
  * Data of the {@code Constants.MOMENT_COMMENT_LIST} response.
  */
 public class CommentListBean {
+    private int comment_num;
     private List<ListEntity> list;
+
+    public int getComment_num() {
+        return comment_num;
+    }
 
     public List<ListEntity> getList() {
         return list;

@@ -15,6 +15,7 @@ import com.faceunity.nama.control.FaceBeautyControlView;
 import com.faceunity.nama.data.FaceUnityDataFactory;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
+import com.pelsalio.moyuapp.callhelper.AgoraConstant;
 import com.pelsalio.moyuapp.callhelper.AgoraProxy;
 import com.pelsalio.moyuapp.callhelper.AgoraVideoHelper;
 import com.pelsalio.moyuapp.utils.PermissionUtils;
@@ -53,11 +54,15 @@ public class FaceSettingActivity extends BaseActivity {
             ToastUtil.showToast("在通话中不能设置哦");
             return;
         }
-        // Throws ClassCastException unless context is a FragmentActivity. The Boolean passed to
-        // accept is never read, so the screen opens whenever the callback fires.
+        // Throws ClassCastException unless context is a FragmentActivity. The screen opens only
+        // when camera and microphone are granted.
         PermissionUtils.checkVideoPermission((FragmentActivity) context, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
+                if (!aBoolean) {
+                    ToastUtil.showToast(AgoraConstant.TOAST_PREMISSION_VIDEO_ERROR);
+                    return;
+                }
                 Intent intent = new Intent(context, FaceSettingActivity.class);
                 context.startActivity(intent);
             }

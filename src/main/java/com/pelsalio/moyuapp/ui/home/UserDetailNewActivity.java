@@ -742,7 +742,7 @@ public class UserDetailNewActivity extends BaseActivity implements UserDetailVie
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickUtils.isFastClick())
+                    if (!ClickUtils.isFastClick())
                         return;
                     Intent intent = new Intent(mContext, IdentityCenterActivity.class);
                     mContext.startActivity(intent);

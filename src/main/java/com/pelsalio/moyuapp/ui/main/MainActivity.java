@@ -618,18 +618,8 @@ public class MainActivity extends BaseActivity implements Observer {
     }
 
     public boolean isMsgIndex() {
-        // With gender 0 the message page is index 3; for any other gender or no profile it is
-        // index 2.
-        if (Shareds.getInstance().getMyInfo() != null && Shareds.getInstance().getMyInfo().getGender() == 0) {
-            if (vpMain != null && vpMain.getCurrentItem() == 3) {
-                return true;
-            }
-        } else {
-            if (vpMain != null && vpMain.getCurrentItem() == 2) {
-                return true;
-            }
-        }
-        return false;
+        // The message page is index 3 for every gender (see setMainIndex).
+        return vpMain != null && vpMain.getCurrentItem() == 3;
     }
 
     @OnClick({R.id.ll_home, R.id.ll_dynamic, R.id.ll_accost, R.id.fl_message, R.id.ll_me})

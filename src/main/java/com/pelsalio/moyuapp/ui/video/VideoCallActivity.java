@@ -696,8 +696,8 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         mTvIntimite.setText("亲密值:" + mCallUserInfoBean.getClose_value() + "℃");
         Drawable drawable = null;
         double close_value = mCallUserInfoBean.getClose_value();
-        // -1 hides the intimacy value. Up to 5 shows status1, above 5 up to 80 shows status2, and
-        // above 80 shows status4; for example, 52.5 gets status2.
+        // -1 hides the intimacy value. Up to 5 shows status1, above 5 up to 52 status2, above 52
+        // up to 80 status3, and above 80 status4; for example, 52.5 gets status3.
         if (close_value == -1) {
             mTvIntimite.setVisibility(View.GONE);
             return;
@@ -707,7 +707,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         } else if (close_value > 5 && close_value <= 52) {
             drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status2);
         } else if (close_value > 52 && close_value <= 80) {
-            drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status2);
+            drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status3);
         } else {
             drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status4);
         }

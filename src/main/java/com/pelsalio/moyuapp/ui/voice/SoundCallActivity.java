@@ -483,7 +483,7 @@ public class SoundCallActivity extends BaseActivity implements RtmCallEventListe
         }else if (value>5.0 && value<=52.0){
             drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status2);
         }else if (value>52.0 && value<=80.0){
-            drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status2);
+            drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status3);
         } else {
             drawable = mContext.getResources().getDrawable(R.mipmap.icon_heart_status4);
         }

@@ -174,6 +174,26 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void theCommentCountStaysTheTotalAfterPosting() {
+        host.loginThroughApp("13925000009", null);
+        AppHost.post("/api/moment_publish", token(), "words", "十二条评论");
+        String id = moment("my", "十二条评论").get("moment_id").getAsString();
+        String other = tokenOf("13925000109");
+        for (int n = 1; n <= 12; n++) { // more than the first page of comments holds
+            AppHost.post("/api/moment_comment", other, "moment_id", id, "content", "评论" + n);
+        }
+        host.closePopups();
+        host.tap("ll_dynamic");
+        host.later(1000);
+        assertTrue(host.waitFor(() -> row("十二条评论") != null));
+        host.tap(row("十二条评论"));
+        assertTrue(host.onScreen(DynamicDetailNewActivity.class));
+        host.type("edit_commit", "第十三条");
+        host.tap("iv_send");
+        assertTrue(host.waitFor(() -> "13".contentEquals(((TextView) host.view("tv_comment_num")).getText())));
+    }
+
+    @Test
     public void anEmptyCommentIsRefused() {
         openMoments("13915000003", "新学的歌，听听看");
         host.tap(row("新学的歌，听听看"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonElement;
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.ui.dynamic.activity.UserDynamicActivity;
+import com.pelsalio.moyuapp.ui.identity.IdentityCenterActivity;
 import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
 import com.pelsalio.moyuapp.utils.Shareds;
 
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Someone's profile, opened from the home list: follow, moments, chat, the WeChat look-up; the own one's level. */
+/** Someone's profile, opened from the home list: follow, moments, chat, the WeChat look-up; the own one's level and badges. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailNewActivityTest {
 
@@ -71,5 +72,18 @@ public class UserDetailNewActivityTest {
         assertNotNull(host.view("fl_edit"));
         host.tap("ll_hq");
         assertTrue(host.waitFor(() -> host.onScreen(LevelDetailActivity.class) && host.viewWithText("财富等级") != null));
+    }
+
+    @Test
+    public void ownVerificationBadgeOpensTheIdentityCenter() {
+        host.loginThroughApp("13925000002", null);
+        host.later(3500);
+        host.closePopups();
+        host.tap("ll_me");
+        host.tap("iv_right");
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("tv_is_phone") != null));
+        host.closePopups();
+        assertTrue(host.tap("tv_is_phone"));
+        assertTrue(host.waitFor(() -> host.onScreen(IdentityCenterActivity.class)));
     }
 }

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.ui.me.activity.SettingActivity;
+import com.pelsalio.moyuapp.ui.message.ImPeer;
 import com.pelsalio.moyuapp.utils.GohnsonService;
+import com.pelsalio.moyuapp.utils.Shareds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-/** What runs behind the main screen: the keep-alive service, the network watch, the update check. */
+/** What runs behind the main screen: the keep-alive service, the network watch, the update check, message notifications by tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityServicesTest {
 
@@ -57,5 +60,19 @@ public class MainActivityServicesTest {
         assertTrue(host.onScreen(SettingActivity.class));
         host.tap("tv_versions_title");
         assertTrue(host.waitFor(() -> "当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aMessageOnTheAccostTabIsNotified() {
+        host.loginThroughApp("13925000004", null);
+        host.later(3500);
+        host.closePopups();
+        assertTrue(host.waitFor(() -> host.view("ll_accost") != null));
+        assertTrue(host.tap("ll_accost"));
+        assertTrue(host.waitFor(() -> host.view("fl_accost") != null));
+        ImPeer.login("13925000013").sendText(Shareds.getInstance().getImAccount(), "在吗？");
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(host.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty()));
     }
 }

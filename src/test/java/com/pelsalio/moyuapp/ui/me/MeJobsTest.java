@@ -332,6 +332,14 @@ public class MeJobsTest {
     }
 
     @Test
+    public void beautySettingsStayClosedWithoutTheCamera() {
+        openMe("13925000003");
+        assertTrue(host.tap("tv_face"));
+        assertTrue(toast("请先打开麦克风和相机权限哦~"));
+        assertFalse(host.onScreen(FaceSettingActivity.class));
+    }
+
+    @Test
     public void settingsCheckTheVersionBindAnInviterAndApplyToCancel() {
         openMe("13917000006");
         host.tap("tv_setting");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.CallPeer;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.ui.evaluate.activity.CallEvaluateActivity;
+import com.pelsalio.moyuapp.ui.message.ImPeer;
 import com.pelsalio.moyuapp.utils.Shareds;
 
 import org.junit.Before;
@@ -94,6 +96,25 @@ public class VideoCallActivityTest {
         host.tap("iv_calling_stop");
         host.tapText("确定");
         assertTrue(host.waitFor(() -> !host.onScreen(VideoCallActivity.class)));
+    }
+
+    @Test
+    public void intimacyAbove52ShowsTheThirdHeart() {
+        ImPeer her = ImPeer.login("13925000006");
+        her.api("PROFILE_FIX", "gender", "0", "nick_name", "小柔");
+        CallPeer ajie = new CallPeer(10004).signIn("13800000004");
+        ajie.api("send_gifs_quest", "gift_id", "2", "chat_user_id", "" + her.userId); // 爱心, 52 coins
+        ajie.api("send_gifs_quest", "gift_id", "1", "chat_user_id", "" + her.userId); // 玫瑰, 10 more
+        host.loginThroughApp("13925000006", null);
+        ajie.call(her.userId, true);
+        assertTrue(host.waitFor(() -> host.onScreen(VideoCallActivity.class)));
+        TextView intimacy = host.top().findViewById(R.id.tv_heart_value);
+        assertTrue(host.waitFor(() -> "亲密值:62.0℃".contentEquals(intimacy.getText())));
+        Drawable heart = intimacy.getCompoundDrawables()[1];
+        host.tap("tv_cancel"); // turned down, so that 阿杰 is free again
+        ajie.hears(host, "local_refused");
+        assertTrue(host.waitFor(() -> ajie.api("call_state").getAsJsonObject("data").get("call_status").getAsInt() == 0));
+        assertEquals(R.mipmap.icon_heart_status3, shadowOf(heart).getCreatedFromResId());
     }
 
     @Test

@@ -148,9 +148,9 @@ public class DynamicCommentFragment extends BaseFragment {
                         if (mCommentAdpater != null) {
                             mCommentAdpater.updateItems(response.body().data.getList());
                         }
-                        // CommentNumEvent carries only the size of page 1, not the total number of
-                        // comments.
-                        EventBus.getDefault().post(new CommentNumEvent(response.body().data.getList().size()));
+                        // CommentNumEvent carries the total number of comments, not the size of
+                        // page 1.
+                        EventBus.getDefault().post(new CommentNumEvent(response.body().data.getComment_num()));
                         mRefreshLayout.finishRefresh(300);
                     } else {
                         if (mCommentAdpater != null) {

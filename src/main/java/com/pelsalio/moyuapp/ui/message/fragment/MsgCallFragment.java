@@ -192,8 +192,8 @@ public class MsgCallFragment extends BaseFragment {
         }
         if (!ClickUtils.isFastClick()) return;
         KLog.d(" loadData ---> ");
-        // Reloads the current page value, which is above 1 after load-more, so results then
-        // append.
+        // Back to page 1 so the response replaces the list rather than appending.
+        page = 1;
         getCallListData(page);
     }
 }

@@ -128,9 +128,9 @@ public class SysPushPresenter implements Observer {
                                 messages.remove(i);
                                 i -= 1;
                             }
-                            // From index 2 on, an entry with the same message id as the one before
+                            // From index 1 on, an entry with the same message id as the one before
                             // it is dropped.
-                            if(i > 1 && messages.get(i).getMessageId() == messages.get(i-1).getMessageId()) {
+                            if(i > 0 && messages.get(i).getMessageId() == messages.get(i-1).getMessageId()) {
                                 messages.remove(i);
                                 i -= 1;
                             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,10 @@ import com.pelsalio.moyuapp.ui.main.MainActivity;
 import com.pelsalio.moyuapp.ui.message.ImPeer;
 import com.pelsalio.moyuapp.ui.message.activity.CallHistoriesDetailsActivity;
 import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
+import com.pelsalio.moyuapp.ui.message.adapter.CallHistoriesAdapter;
 import com.pelsalio.moyuapp.utils.Shareds;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +95,50 @@ public class MessageNewFragmentTest {
         host.tap("tv_submit");
         assertTrue(host.waitFor(() -> host.onScreen(CallHistoriesDetailsActivity.class)));
         assertTrue(woman.api("VOICECALL_LIST").toString().contains("声音好听"));
+    }
+
+    @Test
+    public void tappingTheCallTabAgainAfterLoadingMoreShowsTheFirstPageOnce() {
+        ImPeer woman = ImPeer.login("13925000005");
+        woman.api("PROFILE_FIX", "gender", "0", "nick_name", "小桃");
+        ImPeer ajie = ImPeer.login("13800000004");
+        for (int n = 0; n < 11; n++) { // she calls 阿杰 and he turns it down: eleven calls, one more than a page
+            assertEquals(0, woman.api("START_SOUND_CALL", "host_user_id", "10004").get("ret").getAsInt());
+            ajie.api("INDEX_HANGUP", "chat_user_id", String.valueOf(woman.userId));
+        }
+        host.loginThroughApp("13925000005", null);
+        host.tap("fl_message");
+        assertTrue(host.tapText("通话"));
+        assertTrue(host.screen(), host.waitFor(() -> callLog() != null && callLog().getAdapter().getItemCount() == 10));
+        View pull = callLog();
+        while (!(pull instanceof SmartRefreshLayout)) {
+            pull = (View) pull.getParent();
+        }
+        // The app gives this list no footer (nor a default one), and without one a pull-up loads
+        // nothing; the list gets the library's footer, as the coin detail's list has.
+        ((SmartRefreshLayout) pull).setRefreshFooter(new ClassicsFooter(host.top()));
+        ((SmartRefreshLayout) pull).autoLoadMore(); // pushes the list up
+        host.later(1000);
+        assertTrue(host.waitFor(() -> callLog().getAdapter().getItemCount() == 11));
+        assertTrue(host.tapText("通话"));
+        assertTrue(host.waitFor(() -> callLog().getAdapter().getItemCount() == 10));
+    }
+
+    /** The shown call log list. */
+    private RecyclerView callLog() {
+        return find(host.top().getWindow().getDecorView());
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof CallHistoriesAdapter && v.isShown()) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = find(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
