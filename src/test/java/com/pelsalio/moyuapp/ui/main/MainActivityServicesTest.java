@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,7 +14,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.ui.me.activity.SettingActivity;
+import com.pelsalio.moyuapp.ui.message.ImPeer;
 import com.pelsalio.moyuapp.utils.GohnsonService;
+import com.pelsalio.moyuapp.utils.Shareds;
 
 import java.lang.reflect.Field;
 
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-/** What runs behind the main screen: the keep-alive service, the network watch, the update check. */
+/** What runs behind the main screen: the keep-alive service, the network watch, the update check, message notifications by tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityServicesTest {
 
@@ -91,5 +94,19 @@ public class MainActivityServicesTest {
         Field f = cls.getDeclaredField(name);
         f.setAccessible(true);
         return f.get(target);
+    }
+
+    @Test
+    public void aMessageOnTheAccostTabIsNotified() {
+        host.loginThroughApp("13925000004", null);
+        host.later(3500);
+        host.closePopups();
+        assertTrue(host.waitFor(() -> host.view("ll_accost") != null));
+        assertTrue(host.tap("ll_accost"));
+        assertTrue(host.waitFor(() -> host.view("fl_accost") != null));
+        ImPeer.login("13925000013").sendText(Shareds.getInstance().getImAccount(), "在吗？");
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(host.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty()));
     }
 }
