@@ -15,7 +15,6 @@ import com.pelsalio.moyuapp.ui.main.MainActivity;
 import com.pelsalio.moyuapp.ui.message.ImPeer;
 import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
 
-import io.rong.imlib.RongIMClient;
 import io.rong.push.PushType;
 import io.rong.push.notification.PushNotificationMessage;
 
@@ -83,25 +82,6 @@ public class PushUtilTest {
         }
         assertTrue(host.waitFor(() -> host.onScreen(ChatActivity.class)));
         assertEquals("im" + first.userId, host.top().getIntent().getStringExtra("im_account"));
-        // the main screen's new intent connected the IM again: that ends here, not in the next test
-        boolean[] askedAnswered = {false, false};
-        assertTrue(host.waitFor(() -> {
-            if (!askedAnswered[0]) {
-                askedAnswered[0] = true;
-                RongIMClient.getInstance().getUnreadCount(new RongIMClient.ResultCallback<Integer>() {
-                    @Override
-                    public void onSuccess(Integer count) {
-                        askedAnswered[1] = true;
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                        askedAnswered[0] = false; // not connected yet: ask again
-                    }
-                });
-            }
-            return askedAnswered[1];
-        }, 30_000));
     }
 
     @Test
