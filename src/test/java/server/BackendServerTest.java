@@ -59,12 +59,12 @@ public class BackendServerTest {
         assertEquals(100009, post("START_CALL_VIDEO", broke, "host_user_id", "10001").get("result").getAsInt());
         assertEquals(100008, post("START_SOUND_CALL", broke, "host_user_id", "10001").get("result").getAsInt());
 
-        String rich = login("13800000004").get("token").getAsString(); // seeded with 500 coins
+        String rich = login("13800000004").get("token").getAsString(); // seeded with 5000 coins
         String host = login("13800000001").get("token").getAsString();
         int income = coins(host, "income_coin");
         JsonObject sent = post("SEND_GIFS_QUEST", rich, "gift_id", "2", "chat_user_id", "10001", "gift_num", "2");
         assertEquals(0, sent.get("ret").getAsInt());
-        assertEquals(500 - 104, coins(rich, "total_coin"));
+        assertEquals(5000 - 104, coins(rich, "total_coin"));
         assertEquals(income + 52, coins(host, "income_coin")); // half of what was spent
     }
 
