@@ -107,6 +107,9 @@ public class VestHomeAllFragmentTest {
         assertTrue(host.tap("cl_mt_note"));
         assertTrue(host.screen(), host.waitFor(() -> host.onScreen(ChatActivity.class) && AppHost.viewWithText(host.top(), "想你了") != null));
         assertEquals("im10002", host.top().getIntent().getStringExtra("im_account"));
+        backHome();
+        // her messages are read: the bar hides
+        assertTrue(host.screen(), host.waitFor(() -> host.view("rv_top_list") != null && host.view("cl_mt_note") == null));
     }
 
     @Test

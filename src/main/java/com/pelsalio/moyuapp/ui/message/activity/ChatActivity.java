@@ -1838,6 +1838,10 @@ public class ChatActivity extends BaseActivity implements ChatView {
             rvMsgTop.setAdapter(mMsgTopAdapter);
         }
         mMsgTopAdapter.updateItems(beanList);
+        if (clickPos >= 0) {
+            // The home tab's bar shows the list's first entry too: tell it this one is read
+            EventBus.getDefault().post(new MsgTopEvent());
+        }
 
         isAddTop = false;
 
