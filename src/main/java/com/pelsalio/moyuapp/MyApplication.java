@@ -24,6 +24,8 @@ import com.pelsalio.moyuapp.callhelper.framework.PreprocessorFaceUnity;
 import com.pelsalio.moyuapp.db.DbManager;
 import com.pelsalio.moyuapp.utils.Shareds;
 import com.pelsalio.moyuapp.utils.SharedsOtherInfo;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.socks.library.KLog;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -62,6 +64,8 @@ public class MyApplication extends Application {
         Shareds.getInstance().initContext(this);
         SharedsOtherInfo.getInstance().initContext(this);
         DbManager.getInstance().init(this);
+        // 列表上拉加载更多要有 footer，没设 footer 的刷新布局都用经典 footer
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

@@ -19,7 +19,6 @@ import com.pelsalio.moyuapp.ui.message.activity.CallHistoriesDetailsActivity;
 import com.pelsalio.moyuapp.ui.message.activity.ChatActivity;
 import com.pelsalio.moyuapp.ui.message.adapter.CallHistoriesAdapter;
 import com.pelsalio.moyuapp.utils.Shareds;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -117,9 +116,6 @@ public class MessageNewFragmentTest {
         while (!(pull instanceof SmartRefreshLayout)) {
             pull = (View) pull.getParent();
         }
-        // The app gives this list no footer (nor a default one), and without one a pull-up loads
-        // nothing; the list gets the library's footer, as the coin detail's list has.
-        ((SmartRefreshLayout) pull).setRefreshFooter(new ClassicsFooter(host.top()));
         ((SmartRefreshLayout) pull).autoLoadMore(); // pushes the list up
         host.later(1000);
         assertTrue(host.waitFor(() -> callLog().getAdapter().getItemCount() == 11));
