@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonElement;
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.ui.dynamic.activity.UserDynamicActivity;
@@ -80,7 +82,9 @@ public class UserDetailNewActivityTest {
         host.closePopups();
         host.tap("ll_me");
         host.tap("iv_right");
-        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("tv_is_phone") != null));
+        // the badge answers taps once the profile has come and shows its text
+        assertTrue(host.waitFor(() -> host.onScreen(UserDetailNewActivity.class) && host.view("tv_is_phone") != null
+                && ((TextView) host.view("tv_is_phone")).length() > 0));
         host.closePopups();
         assertTrue(host.tap("tv_is_phone"));
         assertTrue(host.waitFor(() -> host.onScreen(IdentityCenterActivity.class)));

@@ -58,8 +58,8 @@ public class UserEditInfoActivityTest {
         assertTrue(host.waitFor(() -> host.onScreen(UserEditInfoActivity.class)));
 
         host.tap("rl_tags");
-        assertTrue(host.waitFor(() -> host.viewWithText("温柔") != null));
-        host.tapText("温柔");
+        // a profile card below may show the same tag: the tap goes to the tag screen's own
+        assertTrue(host.tapOnScreen("温柔"));
         assertTrue(host.waitFor(() -> AppHost.post("/api/my_profile", Shareds.getInstance().getToken())
                 .getAsJsonObject("data").get("tags").toString().contains("温柔")));
         host.back();

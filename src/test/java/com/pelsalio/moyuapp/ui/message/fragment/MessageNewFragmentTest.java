@@ -88,7 +88,9 @@ public class MessageNewFragmentTest {
         assertTrue(host.screen(), host.waitFor(() -> host.top().findViewById(R.id.tv_state) != null && host.top().findViewById(R.id.tv_state).isShown()));
         host.closePopups();
         assertTrue(host.tap(host.top().findViewById(R.id.tv_state)));
+        // the evaluate button answers once the call's details (the caller's name) have come
         assertTrue(host.screen(), host.waitFor(() -> host.onScreen(CallHistoriesDetailsActivity.class)
+                && AppHost.viewWithText(host.top(), "阿杰") != null
                 && host.top().findViewById(R.id.tv_to_evaluate) != null && host.top().findViewById(R.id.tv_to_evaluate).isShown()));
         host.closePopups();
         assertTrue(host.tap(host.top().findViewById(R.id.tv_to_evaluate)));
