@@ -61,6 +61,8 @@ public class HomeItemAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
 
         ImageLoadeUtils.loadCornerImage(mContext, bean.getAvatar(),8, listHolder.iv_head);
 
+      } else {
+        listHolder.iv_head.setImageDrawable(null);
       }
       listHolder.tvName.setText(bean.getNick_name());
       listHolder.tvCity.setText(bean.getCity());
