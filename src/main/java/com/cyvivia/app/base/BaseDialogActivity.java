@@ -93,6 +93,7 @@ public abstract class BaseDialogActivity extends Activity {
     protected synchronized void showLoadingDialog() {
         // Inflated with the decor view as parent only for layout params, then added by hand on top
         // of the window content.
+        if (mViewLoadding != null && mViewLoadding.getParent() != null) return;
         FrameLayout mDecorView = (FrameLayout) getWindow().getDecorView();
         mViewLoadding = LayoutInflater.from(mContext).inflate(R.layout.pos_loading_dialog, mDecorView, false);
         mDecorView.addView(mViewLoadding);
