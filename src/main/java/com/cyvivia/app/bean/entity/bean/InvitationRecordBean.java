@@ -22,7 +22,7 @@ public class InvitationRecordBean implements Serializable {
      * Shares its name with IndexBean.OnlyOneDataBean but is an unrelated type, so references must
      * name the right enclosing class.
      */
-    public static class OnlyOneDataBean {
+    public static class OnlyOneDataBean implements Serializable {
 
         /**
          * A String here, while InterestTopicBean stores its AutoID as an int.
