@@ -36,7 +36,7 @@ public class OfferListBean implements Serializable {
     /**
      * Holds two independent lists; either may be null when the parsed JSON omits it.
      */
-    public static class OnlyOneDataBean {
+    public static class OnlyOneDataBean implements Serializable {
         private List<TopRewardBean> TopReward;
         private List<RewardListBean> RewardList;
 
