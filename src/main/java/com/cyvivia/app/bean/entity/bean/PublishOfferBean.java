@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable at the top level. OnlyOneData is a single object, not a list.
+ * Serializable, including the nested data object. OnlyOneData is a single object, not a list.
  */
 public class PublishOfferBean implements Serializable {
 
@@ -21,7 +21,7 @@ public class PublishOfferBean implements Serializable {
     /**
      * Holds the reward rule text, the user's balance, the default reward and the gift choices.
      */
-    public static class OnlyOneDataBean {
+    public static class OnlyOneDataBean implements Serializable {
         private String RewardRule;
         /**
          * UserMoney and DefaultRewardMoney are doubles that default to 0.0 when unset.
