@@ -95,6 +95,7 @@ public class AgoraProxy implements RtmCallEventListener {
     private int chat_user_id;//当前通话对方的用户id
     private Handler handler = new Handler();
     private int mCallState = -1;
+    private ITelTimeCall mITelTimeCall;
 
     public void initShengWang() {
         try {
@@ -1167,8 +1168,8 @@ public class AgoraProxy implements RtmCallEventListener {
                 try {
                     JSONObject jsonObject = new JSONObject(mRemoteInvitation.getContent());
                     user_identify = jsonObject.getString("im_account");
-                    user_nick = jsonObject.getString("nick_name");
-                    avatar = jsonObject.getString("avatar");
+                    user_nick = jsonObject.optString("nick_name");
+                    avatar = jsonObject.optString("avatar");
                     chat_user_id = jsonObject.getInt("chat_user_id");
                     callType = jsonObject.getInt("call_type"); //0,为语音,100为视频
                     if (jsonObject.has("fromHeart")) {
@@ -1182,6 +1183,9 @@ public class AgoraProxy implements RtmCallEventListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.d(TAG, "onRemoteInvitationReceived:  " + e.getMessage());
+                    AudioUtil.getInstance().resetMode();
+                    resetData();
+                    return;
                 }
             }
             if (mRtmCallListener != null) {
