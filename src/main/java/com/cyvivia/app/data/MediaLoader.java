@@ -70,6 +70,7 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
     list.add(videoFolder);
 
     Cursor cursor = (Cursor) data;
+    cursor.moveToPosition(-1);
     while (cursor.moveToNext()) {//集合中有数据
       //获取媒体文件的路径
       String mediaPath =
@@ -117,10 +118,9 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
         list.add(folder);
       }
     }
-    // The callback runs before the cursor is closed; MediaBean holds copied values, not the
+    // The loader owns the cursor and closes it; MediaBean holds copied values, not the
     // cursor.
     mLoader.onData(list);
-    cursor.close();
   }
 
   @Override public void onLoaderReset(Loader loader) {
