@@ -135,8 +135,8 @@ public class MlRechargeDialog extends BottomPopupView implements View.OnClickLis
         msgApi.registerApp("YOUR_WECHAT_APP_ID");
 
         initPayType();
-        // The observer is added here and removed only in dimissEventBus. Any other way of closing
-        // leaves it attached.
+        // The observer is added here and on each show, and removed whenever the dialog is
+        // dismissed.
         MessageEvent.getInstance().addObserver(this);
         // The package list is requested before the balance. Both replies arrive later on their
         // own, in any order.
@@ -159,11 +159,13 @@ public class MlRechargeDialog extends BottomPopupView implements View.OnClickLis
     @Override
     protected void onShow() {
         super.onShow();
+        MessageEvent.getInstance().addObserver(this);
     }
 
     @Override
     protected void onDismiss() {
         super.onDismiss();
+        MessageEvent.getInstance().deleteObserver(this);
     }
 
     @Override
@@ -343,8 +345,8 @@ public class MlRechargeDialog extends BottomPopupView implements View.OnClickLis
                             } else {
                                 ToastUtil.showToast(response.body().data.getStatus_desc());
                             }
-                            // Plain dismiss() here leaves the MessageEvent observer registered,
-                            // unlike the success path.
+                            // Plain dismiss() here. onDismiss detaches the MessageEvent observer,
+                            // as on the success path.
                             dismiss();
                         }
                     }
