@@ -340,7 +340,7 @@ public class RechargeDialog extends DialogHelper implements View.OnClickListener
                         ToastUtil.showToast("充值失败");
                     }else
                     ToastUtil.showToast(response.body().data.getStatus_desc());
-                    RechargeDialog.this.dismiss();
+                    dimissEventBus();
                 }
             }
 
@@ -449,9 +449,12 @@ public class RechargeDialog extends DialogHelper implements View.OnClickListener
     }
 
     private void dimissEventBus() {
-        // The observer is removed before dismissing, so later MessageEvent notifications no longer
-        // reach a closed dialog.
+        // The observer and the EventBus subscriber are removed before dismissing, so later
+        // notifications no longer reach a closed dialog.
         MessageEvent.getInstance().deleteObserver(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         RechargeDialog.this.dismiss();
     }
 }
