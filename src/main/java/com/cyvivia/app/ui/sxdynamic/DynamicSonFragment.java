@@ -103,7 +103,7 @@ public class DynamicSonFragment extends BaseFragment implements Observer {
         iv_publish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               ActivityUtils.startActivity(DynamicNotifyActivity.class);
+               ActivityUtils.startActivity(PublishDynamicActivity.class);
             }
         });
 
@@ -268,7 +268,7 @@ public class DynamicSonFragment extends BaseFragment implements Observer {
     @OnClick(R.id.iv_notify)
     public void onClick(View view) {
         if (view.getId()==R.id.iv_notify){
-            startActivity(new Intent(mActivity, PublishDynamicActivity.class));
+            startActivity(new Intent(mActivity, DynamicNotifyActivity.class));
         }
     }
 }
