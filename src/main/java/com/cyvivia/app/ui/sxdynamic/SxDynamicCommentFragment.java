@@ -152,7 +152,11 @@ public class SxDynamicCommentFragment extends BaseFragment {
                             }
                         } else {
                             if (page == 1) {
+                                if (mCommentAdpater != null) {
+                                    mCommentAdpater.updateItems(response.body().data.getList());
+                                }
                                 tvNull.setVisibility(View.VISIBLE);
+                                mRefreshLayout.finishRefresh(300);
                             }
                             mRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
@@ -162,6 +166,14 @@ public class SxDynamicCommentFragment extends BaseFragment {
                     public void onError(Response<LzyResponse<CommentListBean>> response) {
                         super.onError(response);
                         KLog.d(" getCommitListData -->> ", "onError");
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (mActivity == null || isDetached()) {
+                            return;
+                        }
+                        mRefreshLayout.finishRefresh(false);
+                        mRefreshLayout.finishLoadMore(false);
                     }
                 });
     }
