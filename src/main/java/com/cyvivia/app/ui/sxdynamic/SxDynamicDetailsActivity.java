@@ -373,6 +373,7 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<CommentListBean>> response) {
                         super.onError(response);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -391,13 +392,14 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
+                        hintSoftKeyboard();
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         getCommitListData();
                     }
 
                     @Override
                     public void onFinish() {
-                        hintSoftKeyboard();
                     }
                 });
     }
@@ -532,7 +534,9 @@ public class SxDynamicDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFinish() {
-                        hintSoftKeyboard();
+                        if (edit_commit.getText().toString().length() <= 0) {
+                            hintSoftKeyboard();
+                        }
                     }
                 });
     }
