@@ -100,6 +100,9 @@ public class SxDynamicLikesFragment extends BaseFragment {
                         if (!isDetached() && mActivity != null) {
                             if (response == null || response.body().data == null || response.body().data.getList() == null) {
                                 tvNull.setVisibility(View.VISIBLE);
+                                if (mRefreshLayout != null){
+                                    mRefreshLayout.finishRefresh(300);
+                                }
                                 return;
                             }
                             if (response.body().data.getList().size() == 0){
