@@ -123,8 +123,8 @@ public class SxDynamicListSonFragment extends BaseFragment implements Observer {
                 super.onScrolled(recyclerView, dx, dy);
                 int first = linearLayoutManager.findFirstVisibleItemPosition();
                 int last = linearLayoutManager.findLastVisibleItemPosition();
-                // For example, first 3 and last 6 give visibleCount 3.
-                visibleCount = (last - first); //获取屏幕内的Item数
+                // For example, first 3 and last 6 give visibleCount 4.
+                visibleCount = (last - first + 1); //获取屏幕内的Item数
                 // getPlayPosition is negative when nothing is playing.
                 if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                     //当前播放的位置
@@ -256,6 +256,8 @@ public class SxDynamicListSonFragment extends BaseFragment implements Observer {
                     @Override
                     public void onError(Response<LzyResponse<DynamicListBean>> response) {
                         super.onError(response);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
 
 
                     }
