@@ -100,6 +100,7 @@ public class UserDynamicActivity extends BaseActivity {
 
                             mAdtapter.updateItems(response.body().data.getList());
                             rv_list.setVisibility(View.VISIBLE);
+                            refreshLayout.finishLoadMore();
                             page += 1;
                         } else {
 
