@@ -40,8 +40,8 @@ import java.util.Map;
 public class ConfigUtils {
     /**
      * Mirrors the SDK's privacy-agreement checkbox. Only type 2 actions change it: code 1 sets it
-     * true, and any other code sets it false. It starts false, matching setPrivacyState(false),
-     * and being static it outlives a single login screen.
+     * true, and any other code sets it false. It is reset to false each time the page is built,
+     * matching setPrivacyState(false).
      */
     private static boolean isCheck;
 
@@ -114,6 +114,7 @@ public class ConfigUtils {
 
         // Must receive the same inflated view that was passed to setRelativeCustomView. Clicks are
         // wired only on the views the SDK actually displays.
+        isCheck = false;
         otherLogin(context, inflate);
 
         return uiConfig;
