@@ -143,8 +143,7 @@ public class DatingGiftShopDialog extends BottomPopupView implements View.OnClic
     protected void onCreate() {
         super.onCreate();
 
-        // In this class the only unregister is in dimissEventBus, reached by tapping rl_parent or
-        // by an empty gift list.
+        // The dialog unregisters whenever it is dismissed and registers again when shown.
         EventBus.getDefault().register(this);
         ll_dots_free = (LinearLayout) findViewById(R.id.ll_dots_free);
         ll_dots = (LinearLayout) findViewById(R.id.ll_dots);
@@ -255,8 +254,26 @@ public class DatingGiftShopDialog extends BottomPopupView implements View.OnClic
 
 
     private void dimissEventBus() {
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         dismiss();
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     private void recharge() {
@@ -346,9 +363,11 @@ public class DatingGiftShopDialog extends BottomPopupView implements View.OnClic
                 mAdapter.setNewData(newList);
                 view.setAdapter(mAdapter);
 
-                // This runs each time ViewPager recreates page 0, resetting the selection to that
-                // page's first gift. position is 0 here, so get(position) is the first item.
-                if (position == 0) {
+                // The first build of page 0 selects that page's first gift; later rebuilds keep the
+                // current selection. position is 0 here, so get(position) is the first item.
+                if (position != 0 || giftId != 0) {
+                    mAdapter.setSelectId(giftId);
+                } else {
                     mCurrentLeftPagPosition = 0;
                     giftId = newList.get(0).getId();
                     giftSvgaUrl = newList.get(0).getShow_image();
