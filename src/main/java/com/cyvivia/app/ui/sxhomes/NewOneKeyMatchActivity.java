@@ -272,8 +272,10 @@ public class NewOneKeyMatchActivity extends BaseActivity implements Observer, Rt
             @Override
             public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
-                DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
+                if (null != response.body().data) {
+                    DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
+                    AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
+                }
 
             }
 
