@@ -44,6 +44,10 @@ public class SxHomeHostFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
+        if (homeHostSonFragment == null
+                && getChildFragmentManager().findFragmentById(R.id.fl_content) instanceof SxHomeHostSonFragment) {
+            homeHostSonFragment = (SxHomeHostSonFragment) getChildFragmentManager().findFragmentById(R.id.fl_content);
+        }
         if (homeHostSonFragment == null) {
             homeHostSonFragment = new SxHomeHostSonFragment();
             if (arguments != null) {
