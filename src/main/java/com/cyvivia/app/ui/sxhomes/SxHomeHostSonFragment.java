@@ -466,6 +466,8 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
             @Override
             public void onError(Response<LzyResponse<HostListBean>> response) {
                 super.onError(response);
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
