@@ -458,11 +458,11 @@ public class SxUserDetailNewActivity extends BaseActivity implements UserDetailV
             // Entries match on type string. Unknown types are ignored.
             for (UserDetailVerfBean bean : list) {
                 if (bean.getType().equals("real")) {
-                    showVerfyItem(bean, mTvIsReal, 1);
+                    showVerfyItem(bean, mTvIsReal, 0);
                     continue;
                 }
                 if (bean.getType().equals("avatar")) {
-                    showVerfyItem(bean, mTvIsHead, 0);
+                    showVerfyItem(bean, mTvIsHead, 1);
                     continue;
                 }
 
