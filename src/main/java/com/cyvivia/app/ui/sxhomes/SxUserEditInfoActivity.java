@@ -982,7 +982,7 @@ public class SxUserEditInfoActivity extends BaseActivity implements IEditInfoVie
 
                         HashMap<String, String> map = new HashMap<>();
                         map.put("poster_video", name);
-                        map.put("poster_video_duration", videoInfo.duration + "");
+                        map.put("poster_video_duration", (videoInfo != null ? videoInfo.duration : 0) + "");
                         if (mPresenter != null) {
                             mPresenter.updateUserExtraInfo(map);
                         }
