@@ -47,8 +47,8 @@ public class SxWelfareHeadAdapter extends BaseRecyclerMoreAdapter<String> {
 
     @Override
     public int getItemCount() {
-        // A practically unbounded count, so scrolling never reaches an end.
-        return Integer.MAX_VALUE;
+        // A practically unbounded count once data exists, so scrolling never reaches an end.
+        return mDatas.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public static class HeartViewHolder extends RecyclerView.ViewHolder {
