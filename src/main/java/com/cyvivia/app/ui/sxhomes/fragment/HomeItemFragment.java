@@ -271,6 +271,14 @@ public class HomeItemFragment extends BaseFragment {
                 .tag(this)
                 .execute(new SxJsonCallback<SxLzyResponse<HomeListBean>>() {
                     @Override
+                    public void onError(Response<SxLzyResponse<HomeListBean>> response) {
+                        super.onError(response);
+                        if (mActivity == null || isDetached()) return;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
+
+                    @Override
                     public void onSuccess(Response<SxLzyResponse<HomeListBean>> response) {
                         KLog.d("getUserListData -->>  ", "onSuccess");
                         if (mActivity == null || isDetached()) return;
@@ -325,7 +333,9 @@ public class HomeItemFragment extends BaseFragment {
                     public void onError(Response<SxLzyResponse<HostListBean>> response) {
                         super.onError(response);
                         KLog.d(" onError -->> ");
-
+                        if (mActivity == null || isDetached()) return;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
