@@ -364,7 +364,8 @@ public class MeNewFragment extends BaseFragment implements Observer {
             public void onSuccess(Response<LzyResponse<DayTaskBean>> response) {
                 Log.e("yyyy", "onSuccess");
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed() && !isDetached()) {
-                    if (response.body().data.getList().size() > 0) {
+                    if (response.body().data != null && response.body().data.getList() != null
+                            && response.body().data.getList().size() > 0) {
                         List<DayTaskBean.UserList> list = response.body().data.getList();
                         new SuiDailyTaskDialog(getActivity(), list)
                                 .show();
@@ -401,8 +402,12 @@ public class MeNewFragment extends BaseFragment implements Observer {
      * with a fixed title.
      */
     private void toInvitation() {
+        LoginBean.UserInfoBean myInfo = Shareds.getInstance().getMyInfo();
+        if (myInfo == null) {
+            return;
+        }
         Intent intent = new Intent(mActivity, CommonWebViewActivity.class);
-        intent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
+        intent.putExtra("url", myInfo.getInvite_link());
         intent.putExtra("title", "邀请有奖");
         startActivity(intent);
         //自定义统计
