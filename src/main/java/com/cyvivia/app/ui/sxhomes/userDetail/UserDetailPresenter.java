@@ -327,10 +327,12 @@ public class UserDetailPresenter {
                     public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
 
-                        // Unlike startSoundCall, there is no permit check here. The call starts on
-                        // any successful response.
-                        DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
-                        AgoraProxy.getInstance().launchCallVideo(response.body().data.getUser_info().getIm_account());
+                        // As in startSoundCall, the call starts only when permit is 1. Any other
+                        // value, or missing data, ends silently.
+                        if (response.body().data != null && response.body().data.getPermit() == 1) {
+                            DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
+                            AgoraProxy.getInstance().launchCallVideo(response.body().data.getUser_info().getIm_account());
+                        }
                     }
 
                     @Override
