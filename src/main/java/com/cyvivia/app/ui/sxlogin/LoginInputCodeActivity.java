@@ -79,8 +79,7 @@ public class LoginInputCodeActivity extends BaseActivity {
             public void run() {
                 secondsLeft--;
                 if (secondsLeft < 0) {
-                    mTimer.cancel();
-                    mTimer = null;
+                    cancel();
                     return;
                 }
                 if (countDownHandler != null) {
