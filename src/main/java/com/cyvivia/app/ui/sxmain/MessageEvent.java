@@ -363,12 +363,13 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
         if (myDialog15 != null) {
             myDialog15.dismiss();
         }
-        // Without a top activity, the old, already dismissed dialog is reused and shown again with
-        // the new texts.
+        // Without a top activity, the old dialog is dropped and nothing is shown.
         if (ActivityUtils.getTopActivity() != null) {
             myDialog15 = new MyRechargeTipDialog(ActivityUtils.getTopActivity());
+        } else {
+            myDialog15 = null;
         }
-        // 没有可用的 Activity 且没有旧弹窗时无法显示
+        // 没有可用的 Activity 时无法显示
         if (myDialog15 == null) {
             return;
         }
