@@ -297,6 +297,9 @@ public class ChatActivity extends BaseActivity implements ChatView, PermissionIn
         iv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mConversationBean == null) {
+                    return;
+                }
                 new UserMoreDialog(mContext, mPresenter.getChatBean() != null ? mPresenter.getChatBean().getIs_blocking() : 0, new UserMoreDialog.OnBlockClickLis() {
                     @Override
                     public void onClickBlock(int is_block) {
