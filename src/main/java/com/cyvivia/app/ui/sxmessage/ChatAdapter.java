@@ -179,6 +179,10 @@ public class ChatAdapter extends BaseRecyclerMoreAdapter<Message> {
             ButterKnife.bind(this, view);
             // The context menu is attached to the whole item view.
             view.setOnCreateContextMenuListener(this);
+            view.setOnLongClickListener(v -> {
+                setContextMenuPosition(getLayoutPosition());
+                return false;
+            });
         }
 
         @Override
