@@ -74,9 +74,8 @@ public class MsgCallFragment extends BaseFragment {
 
     }
     /**
-     * Next page to request. A refresh resets it to 1. Page 1 always advances it; later pages
-     * advance it only when non-empty. E.g. after the first load it is 2, so load-more asks for
-     * page 2.
+     * Next page to request. A refresh resets it to 1. Any page advances it only when non-empty.
+     * E.g. after a non-empty first load it is 2, so load-more asks for page 2.
      */
     private int page = 1;
     @Override
@@ -144,8 +143,8 @@ public class MsgCallFragment extends BaseFragment {
                     // Closes the refresh header after a 500 ms delay.
                     refreshLayout.finishRefresh(500);
                     rv_list.setVisibility(View.VISIBLE);
-                    page++;
                     if (response.body().data.getList().size() > 0){
+                        page++;
                         tv_null.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.VISIBLE);
                     }else {
@@ -183,6 +182,11 @@ public class MsgCallFragment extends BaseFragment {
             @Override
             public void onError(Response<SxLzyResponse<CallHistoriesBean>> response) {
                 super.onError(response);
+                if (isDetached() || getActivity() == null) {
+                    return;
+                }
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
