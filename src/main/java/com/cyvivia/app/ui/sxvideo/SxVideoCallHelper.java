@@ -266,8 +266,8 @@ public class SxVideoCallHelper implements RtmCallEventListener {
      */
     @Override
     public void onRemoteInvitationReceived(RemoteInvitation remoteInvitation) {
-        // An invitation arriving while one is already held is ignored; only resetData clears
-        // mRemoteInvitation.
+        // An invitation arriving while one is already held is ignored; mRemoteInvitation is
+        // cleared by resetData or when the held invitation is refused, canceled or fails.
         if (mRemoteInvitation == null) {
             // channel_id has to be read before resetData, which does not clear it, so it outlives
             // the reset.
@@ -333,16 +333,25 @@ public class SxVideoCallHelper implements RtmCallEventListener {
     @Override
     public void onRemoteInvitationRefused(RemoteInvitation invitation) {
         KLog.d(TAG, "onRemoteInvitationAccepted:   -----" + " " + invitation);
+        if (invitation == mRemoteInvitation) {
+            mRemoteInvitation = null;
+        }
     }
 
     @Override
     public void onRemoteInvitationCanceled(RemoteInvitation invitation) {
         Log.d(TAG, "onRemoteInvitationAccepted:   -----" + " " + invitation);
+        if (invitation == mRemoteInvitation) {
+            mRemoteInvitation = null;
+        }
     }
 
     @Override
     public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) {
         Log.d(TAG, "onRemoteInvitationAccepted:   -----" + " " + invitation);
+        if (invitation == mRemoteInvitation) {
+            mRemoteInvitation = null;
+        }
     }
 
 
