@@ -140,9 +140,9 @@ public class SxVideoFloatBoxView {
                     lastY = y;
                 } else if (action == MotionEvent.ACTION_MOVE) {
                     // lastX and lastY are set only on ACTION_DOWN, and the cast truncates before
-                    // dividing. So each move adds a third of the distance from the press point: 30
+                    // dividing. So each move shifts the window a third of the distance from the press point: 30
                     // px moves the window 10 px, and 2 px moves it 0.
-                    layoutParams.x = layoutParams.x + (int) (x - lastX) / 3; // 偏移量
+                    layoutParams.x = layoutParams.x - (int) (x - lastX) / 3; // 偏移量
                     layoutParams.y = layoutParams.y + (int) (y - lastY) / 3; // 偏移量
                     tag = 1;
                     if (mView != null)
