@@ -18,4 +18,12 @@ public class HeadsetInfo {
         this.connected = connected;
         this.type = type;
     }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public HeadsetType getType() {
+        return type;
+    }
 }
