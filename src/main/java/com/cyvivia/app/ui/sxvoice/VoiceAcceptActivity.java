@@ -663,7 +663,7 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
         if (requestCode == OVERLAY_PERMISSION_REQUEST) {
             // If the permission is still missing, the screen stays open. Otherwise the activity
             // switches to the floating box just like the direct minimize path.
-            if (Build.VERSION.SDK_INT > 23 && !Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
                 ToastUtil.showToast("悬浮窗打开失败");
             } else {
                 stopRing();
@@ -715,7 +715,9 @@ public class VoiceAcceptActivity extends BaseActivity implements RtmCallEventLis
             switch (ringerMode) {
                 case AudioManager.RINGER_MODE_NORMAL:
                     stopRing();
-                    startRing();
+                    if (ll_bottom_0.getVisibility() == View.VISIBLE) {
+                        startRing();
+                    }
                     break;
                 case AudioManager.RINGER_MODE_SILENT:
                     stopRing();
