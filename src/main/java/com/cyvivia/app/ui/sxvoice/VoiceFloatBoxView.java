@@ -35,6 +35,7 @@ public class VoiceFloatBoxView {
     private static ImageView iv_voice_close;
     private static final String TAG = "CallFloatBoxView";
     private static boolean canClick;
+    private static ObjectAnimator animator;
 
 
     public static void showFloatBox() {
@@ -154,7 +155,7 @@ public class VoiceFloatBoxView {
         });
 
         //头像圆周转动
-        ObjectAnimator animator =ObjectAnimator.ofFloat(iv_head,"rotation",new float[]{0.0f,360.0f});
+        animator =ObjectAnimator.ofFloat(iv_head,"rotation",new float[]{0.0f,360.0f});
         animator.setInterpolator(new LinearInterpolator());
         // -1 repeats forever, with 5000 ms per full turn.
         animator.setRepeatCount(-1);
@@ -179,6 +180,10 @@ public class VoiceFloatBoxView {
         if (!isShown) return;
         // isShown is cleared only when a view was actually removed.
         if (mView != null) {
+            if (animator != null) {
+                animator.cancel();
+                animator = null;
+            }
             wm.removeView(mView);
             isShown = false;
             mView = null;
