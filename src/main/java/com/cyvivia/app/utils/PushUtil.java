@@ -206,6 +206,22 @@ public class PushUtil {
                 }
 
                 @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getInstance(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    mBuilder.setContentTitle(senderStr)
+                            .setContentText(contentStr)
+                            .setContentIntent(pendingIntent)
+                            .setTicker(senderStr + ":" + contentStr)
+                            .setWhen(System.currentTimeMillis())
+                            .setDefaults(Notification.DEFAULT_ALL)
+                            .setSmallIcon(R.mipmap.sx_ic_launcher_moyu);
+                    Notification notify1 = mBuilder.build();
+                    notify1.flags |= Notification.FLAG_AUTO_CANCEL;
+                    pushId++;
+                    mNotificationManager.notify(pushId, notify1);
+                }
+
+                @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
