@@ -12,7 +12,7 @@ public class CommonUtils {
      */
     public static CommonUtils getInstance() {
         CommonUtils commonUtils = instance;
-        if (instance == null) {
+        if (commonUtils == null) {
             synchronized (CommonUtils.class) {
                 commonUtils = instance;
                 if (instance == null) {
