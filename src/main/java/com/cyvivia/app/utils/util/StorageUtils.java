@@ -177,11 +177,11 @@ public class StorageUtils {
     }
 
     /**
-     * Builds the same "cache" subdirectory path as getExternalCacheDir.
+     * Builds the "files" subdirectory path alongside the one used by getExternalCacheDir.
      */
     private static File getExternalFilesDir(Context context) {
         File dataDir = new File(new File(Environment.getExternalStorageDirectory(), "Android"), "data");
-        File appCacheDir = new File(new File(dataDir, context.getPackageName()), "cache");
+        File appCacheDir = new File(new File(dataDir, context.getPackageName()), "files");
         if (!appCacheDir.exists()) {
             if (!appCacheDir.mkdirs()) {
                 KLog.d("Unable to create external cache directory");
