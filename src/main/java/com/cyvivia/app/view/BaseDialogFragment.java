@@ -34,8 +34,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private int mWidth;
     private int mHeight;
     private float mDimAmount = 0.5f;
-    private int gravity = Gravity.CENTER;
-    private int mAnimStyle = 0;
+    private int gravity = Gravity.BOTTOM;
+    private int mAnimStyle = R.style.popupWindow;
     private boolean mOutCancel = true;
     private boolean isShowing;
 
@@ -50,13 +50,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // These defaults run at creation, so gravity or animation set before that point is
-        // replaced by bottom gravity and the popup animation.
+        // Bottom gravity and the popup animation are the field defaults, so values set through
+        // the chained setters before creation are kept.
         setStyle(STYLE_NO_TITLE, R.style.DialogStyle);
         //获取资源给ID
         mLayoutResId = setUpLayoutId();
-        showGravity(Gravity.BOTTOM);
-        setAnimStyle(R.style.popupWindow);
     }
 
     @Nullable
