@@ -121,6 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The overlay is attached straight to the decor view so it covers the whole window,
         // toolbar included.
         FrameLayout mDecorView = (FrameLayout) getWindow().getDecorView();
+        if (mViewLoadding != null) mDecorView.removeView(mViewLoadding);
         mViewLoadding = LayoutInflater.from(mContext).inflate(R.layout.pos_loading_dialog, mDecorView, false);
         mDecorView.addView(mViewLoadding);
     }
