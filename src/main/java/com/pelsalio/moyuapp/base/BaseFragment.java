@@ -94,6 +94,7 @@ public abstract class BaseFragment extends Fragment {
      * Loadding
      */
     protected synchronized void showLoadingDialog() {
+        closeLoadingDialog();
         FrameLayout mDecorView = (FrameLayout) mActivity.getWindow().getDecorView();
         mViewLoadding = LayoutInflater.from(mActivity).inflate(R.layout.pos_loading_dialog, mDecorView, false);
         mDecorView.addView(mViewLoadding);
