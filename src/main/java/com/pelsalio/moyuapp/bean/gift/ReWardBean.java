@@ -137,7 +137,7 @@ public class ReWardBean implements GiftIdentify,Cloneable {
 
     @Override
     public int compareTo(GiftIdentify o) {
-        int subValue = (int) (this.getTheLatestRefreshTime() - o.getTheLatestRefreshTime());
+        int subValue = Long.compare(this.getTheLatestRefreshTime(), o.getTheLatestRefreshTime());
         return subValue;
     }
 
