@@ -367,6 +367,7 @@ public class VoicePopDetailBean implements Parcelable {
 
             protected PriceBean(Parcel in) {
                 option = in.readString();
+                price = in.readArrayList(Integer.class.getClassLoader());
             }
 
             public static final Creator<PriceBean> CREATOR = new Creator<PriceBean>() {
@@ -405,6 +406,7 @@ public class VoicePopDetailBean implements Parcelable {
             @Override
             public void writeToParcel(Parcel parcel, int i) {
                 parcel.writeString(option);
+                parcel.writeList(price);
             }
         }
     }
