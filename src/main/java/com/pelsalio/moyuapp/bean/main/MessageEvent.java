@@ -149,6 +149,9 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
                             content = (CommandMessage)message.getContent();
                             String data = content.getData();
                         }
+                        if (content == null || content.getData() == null) {
+                            return;
+                        }
                         // The payload must be a JSON object with a string "msg_type"; if it is
                         // missing, the JSONException is caught below and the message is dropped.
                         JSONObject jsonObject = new JSONObject(content.getData());
