@@ -95,9 +95,11 @@ public class CustomCardBean extends MessageContent {
 
         try {
             jsonObject = new JSONObject(new String(bytes));
-            // Gson maps the payload's top-level keys onto ExtInfo fields by name. Unknown keys are
-            // ignored, and missing ones keep their defaults (0 or null).
-            setExtInfo(parseJsonBean(new String(bytes)));
+            // Gson maps the "ext_info" object's keys (or the payload's top-level keys when there is
+            // no "ext_info") onto ExtInfo fields by name. Unknown keys are ignored, and missing ones
+            // keep their defaults (0 or null).
+            JSONObject extJson = jsonObject.optJSONObject("ext_info");
+            setExtInfo(parseJsonBean(extJson != null ? extJson.toString() : new String(bytes)));
 
             // "user" is optional. Without it, user info stays unset.
             if (jsonObject.has("user")) {
