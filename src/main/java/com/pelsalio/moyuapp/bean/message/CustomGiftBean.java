@@ -52,9 +52,10 @@ public class CustomGiftBean extends MessageContent {
             // the revoke check.
             JSONObject jsonObject = new JSONObject(new String(data));
             Log.d("CustomGiftBean", "CustomGiftBean:   打招呼礼物 ======= " + jsonObject.toString());
-            // Gift fields are read from the top level of the decoded object, not from an
-            // "ext_info" child.
-            setExt_info(parseJsonToExtInfoBean(jsonObject));
+            // Gift fields are read from the "ext_info" child when present, otherwise from the top
+            // level of the decoded object.
+            JSONObject extJson = jsonObject.optJSONObject("ext_info");
+            setExt_info(parseJsonToExtInfoBean(extJson != null ? extJson : jsonObject));
             // User info is set only when a "user" key is present.
             if (jsonObject.has("user")) setUserInfo(parseJsonToUserInfo(jsonObject.getJSONObject("user")));
         } catch (JSONException e) {
@@ -170,7 +171,7 @@ public class CustomGiftBean extends MessageContent {
                 // need_fetch is written under the key "gift_status".
                 json.put("gift_status", getNeed_fetch());
                 json.put("gift_tip", getGift_tip());
-                json.put("getGift_name", getGift_name());
+                json.put("gift_name", getGift_name());
                 json.put("gift_num", getGift_num());
                 json.put("gift_status_text", getGift_status_text());
                 json.put("gift_type", getGift_type());
