@@ -42,7 +42,7 @@ public class CustomGiftReceiveBean extends MessageContent {
     }
 
 
-    //给消息赋值. 礼物字段直接从顶层对象读取.
+    //给消息赋值. 礼物字段从 ext_info 读取, 没有 ext_info 时从顶层对象读取.
     public CustomGiftReceiveBean(byte[] data) {
         // This decodes with the platform default charset, the same one encode's getBytes() uses.
         // The two must stay on the same charset.
@@ -54,7 +54,8 @@ public class CustomGiftReceiveBean extends MessageContent {
             Log.d("CustomGiftReceiveBean", "CustomGiftReceiveBean:   打招呼接收礼物 ======= " + jsonObject.toString());
             // This runs for every object that parses. Absent keys become "" (optString) or 0
             // (optInt), so ext_info is never null once the JSON parses.
-            setExt_info(parseJsonToExtInfoBean(jsonObject));
+            JSONObject giftJson = jsonObject.optJSONObject("ext_info");
+            setExt_info(parseJsonToExtInfoBean(giftJson != null ? giftJson : jsonObject));
             if (jsonObject.has("user")) {
                 // getJSONObject throws if "user" is not an object. ext_info is already set by then
                 // and is kept.
@@ -192,7 +193,7 @@ public class CustomGiftReceiveBean extends MessageContent {
                 obj.put("gift_coin", getGift_coin());
                 obj.put("gift_status", getNeed_fetch());
                 obj.put("gift_tip", getGift_tip());
-                obj.put("getGift_name", getGift_name());
+                obj.put("gift_name", getGift_name());
                 obj.put("gift_num", getGift_num());
                 obj.put("gift_status_text", getGift_status_text());
             } catch (JSONException e) {
