@@ -92,7 +92,7 @@ public class CustomImageMessage extends Message {
                 float scaledHeight = minWidthHeight / width * height; //按宽度缩放
                 viewHeight = scaledHeight < maxHeight ? scaledHeight : maxHeight;
             } else {
-                float ratio = width / height;
+                float ratio = (float) width / height;
                 if (ratio > TooWide) ratio = TooWide;
                 viewWidth = width;
                 viewHeight = height * ratio;
@@ -109,7 +109,7 @@ public class CustomImageMessage extends Message {
                 float scaledWidth = minWidthHeight / height * width; //按高度缩放
                 viewWidth = scaledWidth < maxWidth ? scaledWidth : maxWidth;
             } else {
-                float ratio = height / width;
+                float ratio = (float) height / width;
                 if (ratio > TooWide) ratio = TooWide;
                 viewWidth = width * ratio;
                 viewHeight = height;
