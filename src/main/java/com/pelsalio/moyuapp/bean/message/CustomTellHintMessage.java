@@ -102,7 +102,7 @@ public class CustomTellHintMessage extends Message {
 
     @Override
     public String getSummary() {
-        return "[图片]";
+        return "[通话]";
     }
 
 
