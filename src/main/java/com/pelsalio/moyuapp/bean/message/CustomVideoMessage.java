@@ -87,7 +87,7 @@ public class CustomVideoMessage extends Message {
             }else{//不大于最大也不小于最小 则按原宽度显示
                 // Both operands are int, so the ratio is truncated before it is capped: 150x100
                 // gives 1, not 1.5.
-                float ratePercent = vidioWideth/vidioHeight;//比率，为长宽的整数比值
+                float ratePercent = vidioHeight == 0 ? 3 : vidioWideth/vidioHeight;//比率，为长宽的整数比值
                 if (ratePercent > 3)//限制最大比率
                     ratePercent = 3;
                 showImgWideth=vidioWideth;
@@ -109,7 +109,7 @@ public class CustomVideoMessage extends Message {
                     showImgWideth=theMaxHeight;
                 }
             }else{
-                float ratePercent = vidioHeight/vidioWideth;//比率，为长宽的整数比值
+                float ratePercent = vidioWideth == 0 ? 3 : vidioHeight/vidioWideth;//比率，为长宽的整数比值
                 if (ratePercent > 3)//限制最大比率
                     ratePercent = 3;
                 showImgHeight=vidioHeight;
