@@ -88,9 +88,14 @@ public class SvgaMessage extends MessageContent {
 
             Log.d("CustomGiftBean", "CustomGiftBean:   打招呼礼物 ======= " + jsonObj.toString());
 
-            // HSvgaBean fields are taken from the top level of the body. Missing ints become 0 and
+            // HSvgaBean fields are taken from "ext_info" when present (as an object or as JSON
+            // text), otherwise from the top level of the body. Missing ints become 0 and
             // missing strings become "".
-            setExt_info(parseJsonToExtInfoBean(jsonObj));
+            Object ext = jsonObj.opt("ext_info");
+            if (ext instanceof String) {
+                ext = new JSONObject((String) ext);
+            }
+            setExt_info(parseJsonToExtInfoBean(ext instanceof JSONObject ? (JSONObject) ext : jsonObj));
 
             if (jsonObj.has("user")) {
                 // User info is set only when the body carries a "user" key.
