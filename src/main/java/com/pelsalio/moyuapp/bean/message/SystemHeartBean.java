@@ -88,11 +88,14 @@ public class SystemHeartBean extends MessageContent {
     }
 
     /**
-     * icon, close_level and close_tip are read from the top-level object. Each missing key becomes
-     * "".
+     * icon, close_level and close_tip are read from the nested ext_info object when present,
+     * otherwise from the top-level object. Each missing key becomes "".
      */
     private ExtInfo parseJsonToExtInfoBean(JSONObject obj) {
         ExtInfo ext = new ExtInfo();
+        if (obj.optJSONObject("ext_info") != null) {
+            obj = obj.optJSONObject("ext_info");
+        }
         ext.setIcon(obj.optString("icon"));
         ext.setClose_level(obj.optString("close_level"));
         ext.setClose_tip(obj.optString("close_tip"));
