@@ -89,8 +89,13 @@ public class SystemIdentifyBean extends MessageContent {
 
     private ExtInfo parseJsonToExtInfoBean(JSONObject obj) {
         ExtInfo ext = new ExtInfo();
-        // sys_tip is read from the top-level object. If it is missing, it becomes "".
-        ext.setSys_tip(obj.optString("sys_tip"));
+        // sys_tip is read from the nested ext_info object when present, else from the top-level
+        // object. If it is missing, it becomes "".
+        JSONObject src = obj.optJSONObject("ext_info");
+        if (src == null) {
+            src = obj;
+        }
+        ext.setSys_tip(src.optString("sys_tip"));
         return ext;
     }
 
