@@ -203,6 +203,7 @@ public class TextMessage extends Message{
                 String url = urlSpan.getURL();
                 if (url.indexOf("http://") == 0 ) {
                     CustomUrlSpan customUrlSpan = new CustomUrlSpan(tv.getContext(), url);
+                    ssb.removeSpan(urlSpan);
                     ssb.setSpan(customUrlSpan, spannableText.getSpanStart(urlSpan),
                             spannableText.getSpanEnd(urlSpan), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
