@@ -39,10 +39,10 @@ public class AgoraVideoHelper {
      */
     public static AgoraVideoHelper getInstance() {
         AgoraVideoHelper helper = instance;
-        if (instance == null) {
+        if (helper == null) {
             synchronized (AgoraVideoHelper.class) {
                 helper = instance;
-                if (instance == null) {
+                if (helper == null) {
                     helper = new AgoraVideoHelper();
                     instance = helper;
                 }
