@@ -97,7 +97,7 @@ public class DiscountPayDialog  extends BaseDialog implements Observer {
     protected void initView() {
         msgApi = WXAPIFactory.createWXAPI(mContext, null);
         msgApi.registerApp("YOUR_WECHAT_APP_ID");
-        // Only dimissEventBus removes this observer; a plain dismiss leaves it registered.
+        // dismiss removes this observer.
         MessageEvent.getInstance().addObserver(this);
 
         // Html.fromHtml renders both amounts in red, inserted as given. For example, pay_money "6"
@@ -213,6 +213,7 @@ public class DiscountPayDialog  extends BaseDialog implements Observer {
     @Override
     public void dismiss() {
         super.dismiss();
+        MessageEvent.getInstance().deleteObserver(this);
         // Drops pending Alipay results so that no toast or order check runs after the dialog has
         // closed.
         if (mHandler!=null){
