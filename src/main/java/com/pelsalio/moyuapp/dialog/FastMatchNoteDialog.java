@@ -131,6 +131,9 @@ public class FastMatchNoteDialog  extends BaseDialog {
                                 if(serverException!=null){
                                     KLog.d(" ErrorCode = "+serverException.getCode());
                                     Context context = FastMatchNoteDialog.this.mContext;
+                                    if(context instanceof Activity&&(((Activity) context).isDestroyed()||((Activity) context).isFinishing())){
+                                        return;
+                                    }
                                     // Each known code opens its own follow-up dialog on the same
                                     // context. Any other code shows the server message as a toast.
                                     switch (serverException.getCode()){
