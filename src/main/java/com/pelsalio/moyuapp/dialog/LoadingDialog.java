@@ -77,7 +77,7 @@ public class LoadingDialog extends BaseDialogFragment {
      */
     public void showDialog(FragmentManager manager, String msg, boolean isCancelable) {
         this.showTxt = msg;
-        this.isCancelable = false;
+        this.isCancelable = isCancelable;
         show(manager);
     }
 
