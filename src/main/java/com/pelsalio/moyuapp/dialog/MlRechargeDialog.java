@@ -208,7 +208,7 @@ public class MlRechargeDialog extends BottomPopupView implements View.OnClickLis
         msgApi = WXAPIFactory.createWXAPI(mContext, null);
         msgApi.registerApp("WECHAT_APP_ID");
         initPayType();
-        // Removed only in dimissEventBus, not in onDismiss.
+        // Removed in dimissEventBus and in onDismiss, and added again in onShow.
         MessageEvent.getInstance().addObserver(this);
         // Runs after both adapters exist, since its reply writes into mAdapter and
         // mPayTypeAdapter.
@@ -230,11 +230,13 @@ public class MlRechargeDialog extends BottomPopupView implements View.OnClickLis
     protected void onShow() {
         // The balance is reloaded every time the dialog is shown, not only on creation.
         coin_my_info();
+        MessageEvent.getInstance().addObserver(this);
         super.onShow();
     }
 
     @Override
     protected void onDismiss() {
+        MessageEvent.getInstance().deleteObserver(this);
         super.onDismiss();
     }
 
@@ -427,8 +429,8 @@ public class MlRechargeDialog extends BottomPopupView implements View.OnClickLis
                         dimissEventBus();
                     } else {
                         ToastUtil.showToast(response.body().data.getStatus_desc());
-                        // Other statuses show the server's text and close through dismiss(), which
-                        // leaves the MessageEvent observer registered.
+                        // Other statuses show the server's text and close through dismiss(); the
+                        // MessageEvent observer is removed in onDismiss.
                         dismiss();
                     }
                 } else {
