@@ -82,6 +82,8 @@ public class RechargeDialog extends DialogHelper implements View.OnClickListener
         setGravity(Gravity.BOTTOM);
 
         getDialog().setCanceledOnTouchOutside(false);
+        // A back-key close also detaches, as dimissEventBus does.
+        getDialog().setOnDismissListener(dialog -> dimissEventBus());
     }
 
     public RechargeDialog(Activity mContext) {
@@ -369,7 +371,7 @@ public class RechargeDialog extends DialogHelper implements View.OnClickListener
                         ToastUtil.showToast(response.body().data.getStatus_desc());
                     else
                         ToastUtil.showToast("充值失败");
-                    RechargeDialog.this.dismiss();
+                    dimissEventBus();
                 }
 
             }
@@ -440,10 +442,12 @@ public class RechargeDialog extends DialogHelper implements View.OnClickListener
     }
 
     /**
-     * Detaches from MessageEvent before closing so later events no longer reach this dialog.
+     * Detaches from MessageEvent and EventBus before closing so later events no longer reach this dialog.
      */
     private void dimissEventBus() {
         MessageEvent.getInstance().deleteObserver(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         dismiss();
     }
 
