@@ -279,6 +279,9 @@ public class WelfareDialog extends AlertDialog {
 
             @Override
             public void onSuccess(Response<LzyResponse<CallBean>> response) {
+                if (response.body().data == null) {
+                    return;
+                }
                 DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
                 AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
                 AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
