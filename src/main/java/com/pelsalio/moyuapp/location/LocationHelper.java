@@ -26,7 +26,7 @@ public class LocationHelper{
      */
     public static LocationHelper getInstance() {
         LocationHelper localInstance = instance;
-        if (instance == null) {
+        if (localInstance == null) {
             synchronized (LocationHelper.class) {
                 localInstance = instance;
                 if (instance == null) {
