@@ -37,6 +37,8 @@ public class FreeCouponNotePopWindow extends BasePopupWindow {
                 return;
             }
             mTvNote.setText("您有" + num + "张免费视频通话券可用");
+            mView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // A negative y lifts the popup above the anchor. For example, popup 60 + anchor 40 +
             // 10 gap gives y = -110.
             showAsDropDown(v, -50,
