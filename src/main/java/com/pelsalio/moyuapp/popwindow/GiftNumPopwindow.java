@@ -73,6 +73,8 @@ public class GiftNumPopwindow extends BasePopupWindow {
 
         // Opens above the anchor, with the same offset rule as the coupon note: popup 60 + anchor
         // 40 + 10 gives -110.
+        mView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         showAsDropDown(v, 0, -(itemH = mView.getMeasuredHeight() + v.getMeasuredHeight() + 10), 0);
     }
 
