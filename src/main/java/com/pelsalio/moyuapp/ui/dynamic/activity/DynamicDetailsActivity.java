@@ -391,6 +391,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<CommentListBean>> response) {
                         super.onError(response);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 
@@ -414,6 +415,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                     public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         getCommitListData();
                     }
 
