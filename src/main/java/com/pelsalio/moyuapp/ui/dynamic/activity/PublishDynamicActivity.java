@@ -393,12 +393,14 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
         File file = new File(mVideoPath);
         if (!file.exists()) {
             ToastUtil.showToast("视频文件不存在");
+            closeLoadingDialog();
             return;
         }
         KLog.d(" file.length = " + file.length());
         // 100 * 1024 * 1024 = 104857600 bytes, so files over 100 MiB are refused.
         if (file.length() > 100 * 1024 * 1024) {
             ToastUtil.showToast("视频过大");
+            closeLoadingDialog();
             return;
         }
         VideoInfoBean videoBean = MessageUtils.getVideoBean(file.getPath());
