@@ -604,7 +604,7 @@ public class DynamicDetailsAdapter extends BaseRecyclerMoreAdapter<CommentListBe
                 public boolean onLongClick(View v) {
 
                     // The delete dialog appears only when this check passes.
-                    if (bean.getUser_id() == Shareds.getInstance().getUserId() || dynamicListBean.getUser_id() == bean.getUser_id()) {
+                    if (bean.getUser_id() == Shareds.getInstance().getUserId() || dynamicListBean.getUser_id() == Shareds.getInstance().getUserId()) {
                         RemoveCommentDialog dialog = new RemoveCommentDialog(mContext, bean, new RemoveCommentDialog.ActionDialogClickLis() {
                             @Override
                             public void onDeleteClick(CommentListBean.ListEntity bean) {
