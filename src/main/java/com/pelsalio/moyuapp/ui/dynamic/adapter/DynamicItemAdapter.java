@@ -471,7 +471,7 @@ private static int VIEW_TYPE_TOP = 1;
                 }
                 tvSignTime.setText(bean.getPub_time()+" #爱情宣言");
             }else{
-                tv_content.setVisibility(View.VISIBLE);
+                tv_content.setVisibility(TextUtils.isEmpty(bean.getWords()) ? View.GONE : View.VISIBLE);
                 llSign.setVisibility(View.GONE);
             }
             // A tap on the row opens the detail screen and also passes show_comment. The
