@@ -313,8 +313,8 @@ public class DynamicListAdapter extends BaseRecyclerMoreAdapter<DynamicListBean.
             }
 
             // This runs after the words check above, so the tv_content visibility set here is the
-            // one that shows. Type 3 always uses the sign block, and every other type always shows
-            // tv_content.
+            // one that shows. Type 3 always uses the sign block, and every other type shows
+            // tv_content only when the words are not empty.
             if (bean.getMoment_type() == 3) {
                 llSign.setVisibility(View.VISIBLE);
                 tv_content.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class DynamicListAdapter extends BaseRecyclerMoreAdapter<DynamicListBean.
                 }
                 tvSignTime.setText(bean.getPub_time() + " #爱情宣言");
             } else {
-                tv_content.setVisibility(View.VISIBLE);
+                tv_content.setVisibility(TextUtils.isEmpty(bean.getWords()) ? View.GONE : View.VISIBLE);
                 llSign.setVisibility(View.GONE);
             }
 
