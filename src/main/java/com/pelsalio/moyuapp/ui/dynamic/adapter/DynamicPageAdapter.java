@@ -60,9 +60,11 @@ public class DynamicPageAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // Returns the pre-built instances. A position outside 0..4 throws
+        // Returns a new instance with the pre-built page's arguments. A position outside 0..4 throws
         // IndexOutOfBoundsException.
-        return fragmentList.get(position);
+        DynamicListFragment fragment = new DynamicListFragment();
+        fragment.setArguments(new Bundle(fragmentList.get(position).getArguments()));
+        return fragment;
     }
 
     @Override
