@@ -172,6 +172,14 @@ public class DynamicCommentFragment extends BaseFragment {
             public void onError(Response<LzyResponse<CommentListBean>> response) {
                 super.onError(response);
                 KLog.d(" getCommitListData -->> ", "onError");
+                if (mActivity == null || isDetached())
+                    return;
+                if (page > 1) {
+                    page--;
+                    mRefreshLayout.finishLoadMore(false);
+                } else {
+                    mRefreshLayout.finishRefresh(false);
+                }
             }
         });
     }
