@@ -108,6 +108,10 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request is sent, so onSuccess reads the page being
                 // loaded.
+                if (isLoad) {
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 page++;
                 getUserListData();
             }
@@ -384,7 +388,12 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
                     @Override
                     public void onError(Response<LzyResponse<DynamicListBean>> response) {
                         super.onError(response);
-
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
