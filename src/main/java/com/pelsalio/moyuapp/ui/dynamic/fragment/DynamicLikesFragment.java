@@ -118,6 +118,9 @@ public class DynamicLikesFragment extends BaseFragment {
                         }
                         // A missing body, data or list shows the empty text.
                         tvNull.setVisibility(View.VISIBLE);
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishRefresh();
+                        }
                     }
                 });
     }
