@@ -121,9 +121,9 @@ public class DynamicListSonFragment extends BaseFragment implements Observer {
                 super.onScrolled(recyclerView, dx, dy);
                 int firtstItem = linearLayoutManager.findFirstVisibleItemPosition();
                 int lastItem = linearLayoutManager.findLastVisibleItemPosition();
-                // This is last minus first, not the count of visible items. For example, positions
-                // 3 to 6 give 3, and autoPlayVideo scans that many children from index 0.
-                visibleCount = lastItem - firtstItem;
+                // This is the count of visible items. For example, positions
+                // 3 to 6 give 4, and autoPlayVideo scans that many children from index 0.
+                visibleCount = lastItem - firtstItem + 1;
                 //释放超过一屏的视频
                 if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                     int currentPosition = GSYVideoManager.instance().getPlayPosition();
@@ -248,6 +248,8 @@ public class DynamicListSonFragment extends BaseFragment implements Observer {
                     @Override
                     public void onError(Response<LzyResponse<DynamicListBean>> response) {
                         super.onError(response);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
