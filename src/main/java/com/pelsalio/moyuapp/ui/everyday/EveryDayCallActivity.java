@@ -254,6 +254,9 @@ public class EveryDayCallActivity extends BaseActivity implements Observer, RtmC
                         if (mContext == null || isDestroyed() || isFinishing()) {
                             return;
                         }
+                        if (response.body().data == null) {
+                            return;
+                        }
                         // Only a value of 1 enables face support; any other value disables it.
                         boolean support_liveness = response.body().data.getSupport_face()==1;
                         AgoraProxy.getInstance().setSupportFace(support_liveness);
