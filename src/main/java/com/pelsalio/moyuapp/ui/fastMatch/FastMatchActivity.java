@@ -552,9 +552,9 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == OVERLAY_PERMISSION_REQUEST) {
-            // The permission is rechecked only above API 23. At 23 or lower the box is shown
+            // The permission is rechecked from API 23 on. Below 23 the box is shown
             // without checking.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT >= 23) {
                 if (!Settings.canDrawOverlays(this)) {
                     ToastUtil.showToast("悬浮窗打开失败");
                     return;
