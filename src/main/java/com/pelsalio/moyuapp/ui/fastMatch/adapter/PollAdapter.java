@@ -25,11 +25,13 @@ public class PollAdapter extends RecyclerView.Adapter<PollAdapter.MyViewHolder> 
     }
 
     /**
-     * This empties the list held so far before swapping the reference, so a list the caller passed
-     * in earlier is cleared too.
+     * This empties the list held so far before swapping the reference, unless the same instance is
+     * passed again, so a different list the caller passed in earlier is cleared too.
      */
     public void setList(List<String> mList) {
-        this.mList.clear();
+        if (this.mList != mList) {
+            this.mList.clear();
+        }
         this.mList = mList;
     }
 
