@@ -290,7 +290,7 @@ public class DatingGiftShopDialog extends BottomPopupView implements View.OnClic
                 // after the IM send succeeds.
                 EventBus.getDefault().post(new MessageEventBus("SEND_G_EVENT", message));
                 EventBus.getDefault().post(new MessageEventBus("PLAY_SVGA_G_EVENT", svgaUrl));
-                dismiss();
+                dimissEventBus();
             }
 
             @Override
@@ -390,6 +390,8 @@ public class DatingGiftShopDialog extends BottomPopupView implements View.OnClic
     private void initPage(List<HSvgaBean> giftList) {
         viewPager.setAdapter(new PagerAdapter() {
 
+            private boolean defaultPicked = false;
+
             @Override
             public int getCount() {
                 // Rounds up to whole pages of eight. For example, 17 gifts give 3 pages holding 8,
@@ -428,10 +430,12 @@ public class DatingGiftShopDialog extends BottomPopupView implements View.OnClic
                 mAdapter.setNewData(list);
                 rv.setAdapter(mAdapter);
 
-                // This runs every time page 0 is built. ViewPager can destroy it and build it
-                // again, which resets the selection to the page's first gift. Here position is 0,
+                mAdapter.setSelectId(giftId);
+                // This runs only the first time page 0 is built for this adapter. A later rebuild
+                // keeps the current selection. Here position is 0,
                 // so the get(position) reads below also take the first gift.
-                if (position == 0) {
+                if (position == 0 && !defaultPicked) {
+                    defaultPicked = true;
                     mCurrentLeftPagPosition = 0;
                     // list is never empty here: the request handler dismisses on an empty gift
                     // list before initPage runs.
