@@ -180,7 +180,7 @@ public class HeartDetailActivity extends BaseActivity {
             // "(30/50.0)". A string that is not a number throws NumberFormatException.
             Double sumXin = close_value + off_value;
             double progress = close_value / sumXin;
-            mProgress.setProgress((int) progress);
+            mProgress.setProgress((int) (progress * mProgress.getMax()));
             tvDistance.setText("下个等级还需要" + off_close_value + "点亲密度(" + c_value + "/" + (sumXin) + ")");
         }
         mTvHeartValue.setText(c_value + "°C");
