@@ -358,6 +358,9 @@ public class HomeHostSonFragment extends BaseFragment implements Observer, Permi
 
     private void showWomanIdentity() {
         KLog.d("  showWomanIdentity ");
+        if (getActivity() == null) {
+            return;
+        }
         new BindIdentityCardDialog(getActivity()).show();
     }
 
@@ -442,6 +445,8 @@ public class HomeHostSonFragment extends BaseFragment implements Observer, Permi
                     @Override
                     public void onError(Response<LzyResponse<HostListBean>> response) {
                         super.onError(response);
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
