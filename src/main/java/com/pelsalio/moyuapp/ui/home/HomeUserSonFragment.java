@@ -297,7 +297,7 @@ public class HomeUserSonFragment extends BaseFragment {
         OkGo.<LzyResponse<HomeListBean>>post(Constants.USER_LIST)
                 .params("type", type)
                 .params("page", page)
-                .cacheKey("userList")
+                .cacheKey("userList" + type + page)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<HomeListBean>>() {
@@ -321,6 +321,16 @@ public class HomeUserSonFragment extends BaseFragment {
                             } else {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<HomeListBean>> response) {
+                        super.onError(response);
+                        if (page == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
 
