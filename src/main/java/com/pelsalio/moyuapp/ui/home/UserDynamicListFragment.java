@@ -117,6 +117,7 @@ public class UserDynamicListFragment extends BaseFragment {
                         if (page == 1) {
                             mAdtapter.updateItems(response.body().data.getList());
                             rv_list.setVisibility(View.VISIBLE);
+                            refreshLayout.finishLoadMore();
                             page++;
                         } else {
                             // An empty page keeps page as it is and tells the layout there is no
@@ -144,6 +145,12 @@ public class UserDynamicListFragment extends BaseFragment {
                                 rv_list.setVisibility(View.VISIBLE);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<DynamicListBean>> response) {
+                        super.onError(response);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
