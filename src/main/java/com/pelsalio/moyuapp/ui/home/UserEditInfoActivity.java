@@ -1173,8 +1173,10 @@ public class UserEditInfoActivity extends BaseActivity implements IEditInfoView 
                 // the request is sent, without waiting for the server.
                 SimpleDateFormat myFmt1 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 setNormalText(mTvBirthday, myFmt1.format(date));
-                myInfo.setBirthday(mTvBirthday.getText().toString());
-                Shareds.getInstance().setMyInfo(myInfo);
+                if (myInfo != null) {
+                    myInfo.setBirthday(mTvBirthday.getText().toString());
+                    Shareds.getInstance().setMyInfo(myInfo);
+                }
                 if (mPresenter != null) {
                     mPresenter.updateUserInfo("birthday", mTvBirthday.getText().toString());
 
@@ -1230,8 +1232,10 @@ public class UserEditInfoActivity extends BaseActivity implements IEditInfoView 
                 } else {
                     setNormalText(mTvCity, p1 + " " + p2);
                 }
-                myInfo.setCity(mTvCity.getText().toString());
-                Shareds.getInstance().setMyInfo(myInfo);
+                if (myInfo != null) {
+                    myInfo.setCity(mTvCity.getText().toString());
+                    Shareds.getInstance().setMyInfo(myInfo);
+                }
                 mPresenter.updateUserInfo("city", mTvCity.getText().toString());
             }
         })
@@ -1534,7 +1538,7 @@ public class UserEditInfoActivity extends BaseActivity implements IEditInfoView 
                 });
                 HashMap<String, String> map = new HashMap<>();
                 map.put("poster_video", name);
-                map.put("poster_video_duration", bean.duration + "");
+                map.put("poster_video_duration", (bean != null ? bean.duration : 0) + "");
                 if (mPresenter != null) {
                     mPresenter.updateUserExtraInfo(map);
 
