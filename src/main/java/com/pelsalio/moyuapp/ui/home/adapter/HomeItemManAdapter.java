@@ -81,10 +81,12 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
         final int sex = bean.getGender();
         if (holder instanceof HomeListHolder) {
             HomeListHolder itemHolder = (HomeListHolder) holder;
-            // An empty avatar URL skips loading and leaves whatever image the holder already
+            // An empty avatar URL skips loading and clears whatever image the holder already
             // shows.
             if (!TextUtils.isEmpty(bean.getAvatar())) {
                 ImageLoadeUtils.loadCornerImage(mContext, bean.getAvatar(), 8, itemHolder.iv_head);
+            } else {
+                itemHolder.iv_head.setImageDrawable(null);
             }
 
             itemHolder.tvName.setText(bean.getNick_name());
@@ -92,6 +94,8 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
             if (!TextUtils.isEmpty(bean.getOnline_time())) {
                 itemHolder.tvOnlineTime.setVisibility(View.VISIBLE);
                 itemHolder.tvOnlineTime.setText( bean.getOnline_time());
+            } else {
+                itemHolder.tvOnlineTime.setVisibility(View.GONE);
             }
             itemHolder.vOnline.setVisibility(bean.getOnline_status() == 1 ? View.VISIBLE : View.GONE);
             itemHolder.tvAge.setText(bean.getAge() + "岁");
@@ -171,8 +175,8 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
     }
 
     /**
-     * Shows a loading dialog first. onError always closes it, and onSuccess closes it once the
-     * response carries user info.
+     * Shows a loading dialog first. onError always closes it, and onSuccess closes it whenever
+     * the context is still set.
      */
     private void callVideo(int userId) {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
@@ -187,11 +191,11 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
                 if (mContext == null) {
                     return;
                 }
+                LoadingDialogUtil.getInstance().closeLoadingDialog();
                 // Each of these is dereferenced by the calls below.
                 if (response == null || response.body().data == null || response.body().data.getUser_info() == null) {
                     return;
                 }
-                LoadingDialogUtil.getInstance().closeLoadingDialog();
                 // The face-support flag is set before sendVideoCall runs, so it is already in
                 // place when the call starts.
                 AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
@@ -301,6 +305,9 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
                     return;
                 }
                 KLog.d("  startOneChat = " + new Gson().toJson(response.body().data));
+                if (response.body().data == null) {
+                    return;
+                }
                 List autoBeans = response.body().data.getAutoMsgs();
                 // Marks the row as chatted, so it rebinds showing the direct chat icon instead of
                 // the greeting icon.
