@@ -82,14 +82,14 @@ public class UserDetailBannerAdapter extends BaseRecyclerMoreAdapter<RotationBea
                             imgUrl.add(banner.getLink());
                         }
                     }
-                    int index;
-                    // When any video entry exists, the position drops by one. This matches imgUrl
-                    // only when a single video entry comes before this image. For example, with a
-                    // video at position 0, the image at position 2 opens at index 1.
-                    if (imgUrl.size() == mDatas.size()){
-                        index = position;
-                    }else {
-                        index = position -1;
+                    int index = position;
+                    // The position drops by one for each video entry before this image, so it
+                    // matches imgUrl. For example, with a video at position 0, the image at
+                    // position 2 opens at index 1.
+                    for (int i = 0; i < position; i++) {
+                        if (mDatas.get(i).getType() == 1) {
+                            index--;
+                        }
                     }
                     Utils.lookImage(mContext, index, imgUrl);
                 }
