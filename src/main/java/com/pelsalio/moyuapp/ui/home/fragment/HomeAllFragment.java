@@ -309,6 +309,9 @@ public class HomeAllFragment extends BaseFragment {
                         if (!ClickUtils.isFastClick()) {
                             return;
                         }
+                        if (Shareds.getInstance().getMyInfo() == null) {
+                            return;
+                        }
                         Intent inviteIntent = new Intent(mActivity, CommonWebViewActivity.class);
                         inviteIntent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
                         inviteIntent.putExtra("title", "邀请有奖");
