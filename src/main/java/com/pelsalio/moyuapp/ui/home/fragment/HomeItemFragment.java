@@ -564,7 +564,7 @@ public class HomeItemFragment extends BaseFragment {
                 }
                 // On page 1 the list is replaced and the empty view is toggled. Later pages
                 // append, or end paging when they come back empty.
-                if (pager == 1) {
+                if (p == 1) {
                   if (mHomeItemAdapter != null) {
                     mHomeItemAdapter.updateItems(response.body().data.getList());
                   }
@@ -579,7 +579,7 @@ public class HomeItemFragment extends BaseFragment {
                     rv_list.setVisibility(View.VISIBLE);
                   }
                 } else {
-                  if (response.body().data.getList().size() > 0) {
+                  if (response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                     if (mHomeItemAdapter != null) {
                       mHomeItemAdapter.addItems(response.body().data.getList());
                     }
@@ -588,6 +588,22 @@ public class HomeItemFragment extends BaseFragment {
                     // An empty later page marks no more data, which stops further load-more calls.
                     refreshLayout.finishLoadMoreWithNoMoreData();
                   }
+                }
+              }
+
+              @Override
+              public void onError(Response<LzyResponse<HomeListBean>> response) {
+                super.onError(response);
+                if (mActivity == null || mActivity.isFinishing() || isDetached()) {
+                  return;
+                }
+                if (p == 1) {
+                  refreshLayout.finishRefresh(false);
+                } else {
+                  if (pager == p) {
+                    pager = p - 1;
+                  }
+                  refreshLayout.finishLoadMore(false);
                 }
               }
 
