@@ -381,6 +381,7 @@ public class UserDetailPresenter {
                 // Closed before the call screen starts so the loading dialog does not stay on top
                 // of it.
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
+                if (response.body().data == null) return;
 
                 // Face support is set before sendVideoCall, so the call starts with the server's
                 // setting. 1 means on, and any other value means off.
