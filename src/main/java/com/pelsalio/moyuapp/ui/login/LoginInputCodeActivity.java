@@ -86,8 +86,7 @@ public class LoginInputCodeActivity extends BaseActivity {
             public void run() {
                 --in;
                 if (in < 0) {
-                    mTimer.cancel();
-                    mTimer = null;
+                    cancel();
                     return;
                 }
 
