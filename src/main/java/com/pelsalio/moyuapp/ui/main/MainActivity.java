@@ -257,10 +257,10 @@ public class MainActivity extends BaseActivity implements Observer {
         clearNotify();
         OpenInstall.getWakeUp(intent, appWakeUpAdapter);
         Bundle bundle = intent.getExtras();
-        // A non-empty "tag" extra on the activity intent only switches the tab and ends handling
+        // A non-empty "tag" extra on the new intent only switches the tab and ends handling
         // here.
-        if (getIntent() != null && getIntent().hasExtra("tag")) {
-            String tag = getIntent().getStringExtra("tag");
+        if (intent != null && intent.hasExtra("tag")) {
+            String tag = intent.getStringExtra("tag");
             if (!TextUtils.isEmpty(tag)) {
                 setMainIndex(tag);
                 return;
@@ -1781,6 +1781,9 @@ public class MainActivity extends BaseActivity implements Observer {
         KLog.d("  onTaskEvent -->> " + event.getAction());
         switch (event.getAction()) {
             case "invite":
+                if (Shareds.getInstance().getMyInfo() == null) {
+                    break;
+                }
                 Intent intent = new Intent(mContext, CommonWebViewActivity.class);
                 intent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());//邀请链接
                 intent.putExtra("title", "邀请有奖");
