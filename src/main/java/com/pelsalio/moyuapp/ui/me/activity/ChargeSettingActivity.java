@@ -435,7 +435,11 @@ public class ChargeSettingActivity extends BaseActivity {
                 break;
 
             case R.id.layout_video:
-                // This uses the mData already held by the activity without reading it again. A
+                mData = Shareds.getInstance().getMyInfo();
+                if (mData == null)
+                    return;
+
+                // User info is read again from Shareds, as in the other branches. A
                 // value of 1 sends op 0, and anything else sends op 1.
                 if (mData.getVideo_permit() == 1) {
                     user_video_permit(0);
@@ -468,6 +472,9 @@ public class ChargeSettingActivity extends BaseActivity {
                 break;
 
             case R.id.layout_video_money:
+                mData = Shareds.getInstance().getMyInfo();
+                if (mData == null)
+                    return;
                 // The video price picker opens only while video is permitted.
                 if (mData.getVideo_permit() != 1)
                     return;
