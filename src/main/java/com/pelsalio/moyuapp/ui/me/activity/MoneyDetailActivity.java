@@ -89,12 +89,21 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
                 .params("page", page + "");
         request.tag(this);
         request.execute(new JsonCallback<LzyResponse<MoneyDetailBean>>() {
+            private int cachedRows;
+
             @Override
             public void onSuccess(Response<LzyResponse<MoneyDetailBean>> response) {
                 Log.e("yyyy", "onSuccess");
                 // The callback can arrive after the screen has closed, so views are touched only
                 // while the activity is alive.
                 if (!isDestroyed() && !isFinishing()) {
+                    // Rows added from the cache for this page are replaced by the network rows.
+                    if (cachedRows > 0) {
+                        int size = MoneyDetailActivity.this.list.size();
+                        MoneyDetailActivity.this.list.subList(size - Math.min(cachedRows, size), size).clear();
+                        cachedRows = 0;
+                        mAdapter.updateItems(MoneyDetailActivity.this.list);
+                    }
                     // An empty page leaves the accumulated rows untouched. The adapter always
                     // receives the whole accumulated list, not just the new page.
                     if (response.body().data.getList().size() > 0) {
@@ -127,8 +136,11 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
             @Override
             public void onCacheSuccess(Response<LzyResponse<MoneyDetailBean>> response) {
                 Log.e("yyyy", "onCacheSuccess");
-                // A cached response goes through exactly the same handling as a network response.
+                // A cached response goes through the same handling as a network response, and its
+                // rows are remembered so the network response can replace them.
+                int before = MoneyDetailActivity.this.list.size();
                 onSuccess(response);
+                cachedRows = MoneyDetailActivity.this.list.size() - before;
             }
 
             @Override
@@ -138,6 +150,10 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
                 if (page == 1) {
                     refreshLayout.finishRefresh(500);
                 } else {
+                    // Without cached rows for this page, the next load-more asks for it again.
+                    if (cachedRows == 0) {
+                        page--;
+                    }
                     refreshLayout.finishLoadMore(500);
 
                 }
