@@ -36,6 +36,11 @@ public final class Response<T> {
         return rawResponse == null ? -1 : rawResponse.code();
     }
 
+    /** Whether the body is the stored copy handed to onCacheSuccess, not a network answer. */
+    public boolean isFromCache() {
+        return exception == null && rawResponse == null;
+    }
+
     public okhttp3.Response getRawResponse() {
         return rawResponse;
     }

@@ -35,6 +35,7 @@ public class MyAttentionActivity extends BaseActivity {
     @BindView(R.id.tv_null)
     TextView tv_null;
     private MyAttentionAdapter mAdapter;
+    private boolean mNetworkLoaded;
 
 
     @Override
@@ -66,6 +67,9 @@ public class MyAttentionActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
                 Log.e("yyyy", "onSuccess");
+                if (!response.isFromCache()) {
+                    mNetworkLoaded = true;
+                }
 
                 // An empty list shows the placeholder, and a non-empty list hides it.
                 if (response.body().data.getList().size() > 0) {
@@ -73,6 +77,7 @@ public class MyAttentionActivity extends BaseActivity {
                     tv_null.setVisibility(View.GONE);
 
                 } else {
+                    mAdapter.updateItems(response.body().data.getList());
                     tv_null.setVisibility(View.VISIBLE);
                 }
 
@@ -93,9 +98,9 @@ public class MyAttentionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The adapter's item count is stored as the profile's follow count. mAdapter is null only
-        // if init never ran, and with no stored profile nothing is written.
-        if (mAdapter != null) {
+        // The adapter's item count is stored as the profile's follow count once the network list
+        // has loaded. mAdapter is null only if init never ran, and with no stored profile nothing is written.
+        if (mAdapter != null && mNetworkLoaded) {
             LoginBean.UserInfoBean myInfo = Shareds.getInstance().getMyInfo();
             if (myInfo != null) {
                 myInfo.setFollow_num(mAdapter.getDataSize());
