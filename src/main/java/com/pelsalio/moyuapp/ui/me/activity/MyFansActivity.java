@@ -36,6 +36,7 @@ public class MyFansActivity extends BaseActivity {
 
 
     private MyFansAdapter mAdapter;
+    private boolean mFansLoaded;
 
     @Override
     protected void init() {
@@ -63,10 +64,12 @@ public class MyFansActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
                         Log.e("yyyy", "onSuccess");
-                        // Rows are replaced only when the list is non-empty. An empty list only
-                        // shows the tv_null message and leaves the adapter as it was.
+                        // Rows are always replaced. An empty list also shows the tv_null message.
+                        if (!response.isFromCache()) {
+                            mFansLoaded = true;
+                        }
+                        mAdapter.updateItems(response.body().data.getList());
                         if (response.body().data.getList().size() > 0) {
-                            mAdapter.updateItems(response.body().data.getList());
                             tv_null.setVisibility(View.GONE);
                         } else {
                             tv_null.setVisibility(View.VISIBLE);
@@ -95,9 +98,9 @@ public class MyFansActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // On leaving, fans_num in the stored profile is set to the adapter's row count. For
-        // example, 12 loaded fans saves fans_num 12.
-        if (mAdapter != null) {
+        // On leaving, once a network reply has loaded, fans_num in the stored profile is set to
+        // the adapter's row count. For example, 12 loaded fans saves fans_num 12.
+        if (mAdapter != null && mFansLoaded) {
             LoginBean.UserInfoBean myInfo = Shareds.getInstance().getMyInfo();
             if (myInfo != null) {
                 myInfo.setFans_num(mAdapter.getDataSize());
