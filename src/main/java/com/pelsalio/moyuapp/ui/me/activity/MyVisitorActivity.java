@@ -36,6 +36,7 @@ public class MyVisitorActivity extends BaseActivity {
 
 
     private MyFansAdapter mAdapter;
+    private boolean mVisitorsLoaded;
 
     @Override
     protected void init() {
@@ -64,10 +65,12 @@ public class MyVisitorActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
                         Log.e("yyyy", "onSuccess");
-                        // The adapter is updated only for a non-empty list. An empty one just
-                        // reveals tv_null.
+                        // The adapter is always updated. An empty list also reveals tv_null.
+                        if (!response.isFromCache()) {
+                            mVisitorsLoaded = true;
+                        }
+                        mAdapter.updateItems(response.body().data.getList());
                         if (response.body().data.getList().size() > 0) {
-                            mAdapter.updateItems(response.body().data.getList());
                             tv_null.setVisibility(View.GONE);
                         } else {
                             tv_null.setVisibility(View.VISIBLE);
@@ -95,9 +98,9 @@ public class MyVisitorActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // On leaving, visit_num in the stored profile becomes the adapter's row count. For
-        // example, 5 visitors saves visit_num 5.
-        if (mAdapter != null) {
+        // On leaving, once the network reply has arrived, visit_num in the stored profile becomes
+        // the adapter's row count. For example, 5 visitors saves visit_num 5.
+        if (mAdapter != null && mVisitorsLoaded) {
             LoginBean.UserInfoBean myInfo = Shareds.getInstance().getMyInfo();
             if (myInfo != null) {
                 myInfo.setVisit_num(mAdapter.getDataSize());
