@@ -118,7 +118,7 @@ public class GuideWomanUserAdapter extends BaseRecyclerMoreAdapter<DialogGuideNe
         if (view == null || bean == null) {
             return;
         }
-        GradientDrawable background = (GradientDrawable) view.getBackground();
+        GradientDrawable background = (GradientDrawable) view.getBackground().mutate();
         if (bean.getDone() == 1) {
             //已完成显示
             background.setColor(Color.parseColor("#F5F5F5"));
