@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyuapp.R;
@@ -17,6 +21,9 @@ import com.pelsalio.moyuapp.bean.me.HelpCenterBean;
  * Help-centre questions. Tapping a row shows or hides its answer.
  */
 public class HelpCenterAdapter extends BaseRecyclerMoreAdapter<HelpCenterBean.ListDTO> {
+
+    private final Set<HelpCenterBean.ListDTO> mExpanded =
+            Collections.newSetFromMap(new IdentityHashMap<HelpCenterBean.ListDTO, Boolean>());
 
 
     public HelpCenterAdapter(Context context) {
@@ -34,13 +41,17 @@ public class HelpCenterAdapter extends BaseRecyclerMoreAdapter<HelpCenterBean.Li
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.tvQuestion.setText(report.getQuestion());
         viewHolder.tvAnswer.setText(report.getAnswer());
-        // The expanded state is kept in the arrow view's selected flag, which belongs to the
-        // holder, rather than in the list data.
-        viewHolder.tvAnswer.setVisibility(viewHolder.ivArrow.isSelected() ? View.VISIBLE : View.GONE);
+        // The expanded state is kept per item in the adapter, and the arrow's selected flag
+        // mirrors it on every bind.
+        boolean expanded = mExpanded.contains(report);
+        viewHolder.ivArrow.setSelected(expanded);
+        viewHolder.tvAnswer.setVisibility(expanded ? View.VISIBLE : View.GONE);
         viewHolder.itemView.setOnClickListener(v -> {
-            viewHolder.ivArrow.setSelected(!viewHolder.ivArrow.isSelected());
+            if (!mExpanded.remove(report)) {
+                mExpanded.add(report);
+            }
             // Rebinding with a payload reruns onBindViewHolder, so the answer's visibility follows
-            // the toggled arrow. This uses the position captured at bind time.
+            // the toggled state. This uses the position captured at bind time.
             notifyItemChanged(position, "");
         });
     }
