@@ -114,7 +114,8 @@ public class TopUpMoneyAdapter extends BaseRecyclerMoreAdapter<SubjectsBean.List
                 public void onClick(View v) {
                     // The old row is cleared before curIndex moves. In the other order the old
                     // flag would stay 1 and two rows would be highlighted.
-                    mDatas.get(curIndex).setIsSelect(0);
+                    if (curIndex < mDatas.size())
+                        mDatas.get(curIndex).setIsSelect(0);
                     curIndex = position;
                     bean.setIsSelect(1);
                     // A full refresh redraws both the old row and the new one.
