@@ -109,7 +109,9 @@ public class TopUpMoneyAdapterPd extends BaseRecyclerMoreAdapter<SubjectsBean.Li
                 public void onClick(View v) {
                     // The old row is cleared before curIndex moves. In the other order two rows
                     // would keep isSelect 1.
-                    mDatas.get(curIndex).setIsSelect(0);
+                    if (curIndex < mDatas.size()) {
+                        mDatas.get(curIndex).setIsSelect(0);
+                    }
                     curIndex = position;
                     bean.setIsSelect(1);
                     // A full refresh redraws both the previous row and the new one.
