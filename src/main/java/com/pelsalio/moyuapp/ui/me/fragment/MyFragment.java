@@ -708,8 +708,10 @@ public class MyFragment extends BaseFragment {
      * fixed.
      */
     private void toInviteActivity() {
+        LoginBean.UserInfoBean infoBean = Shareds.getInstance().getMyInfo();
+        if (null == infoBean) return;
         Intent intent = new Intent(mActivity, CommonWebViewActivity.class);
-        intent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
+        intent.putExtra("url", infoBean.getInvite_link());
         intent.putExtra("title", "邀请有奖");
         startActivity(intent);
         UmEvent.onEventObject("me_Invitation", "我的-邀请有奖", "邀请有奖");
