@@ -626,7 +626,8 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
             public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
                 // position refers to the list as it was at click time. The list is then replaced
                 // by the server's copy anyway.
-                myAdapter.getData().remove(position);
+                if (position >= 0 && position < myAdapter.getData().size())
+                    myAdapter.getData().remove(position);
                 myAdapter.setNewData(response.body().data.getMsg_content());
                 myAdapter.notifyDataSetChanged();
                 tv_num_tips.setText("已设置语音招呼（" + response.body().data.getMsg_content().size() + "/10" + "）");
