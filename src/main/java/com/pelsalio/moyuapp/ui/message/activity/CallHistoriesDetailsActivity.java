@@ -188,7 +188,7 @@ public class CallHistoriesDetailsActivity extends BaseActivity {
                             CallDetailBean.CommentDetailBean.CommentLevelDTO commentLevel = commentDetail.getComment_level();
                             // Level 1 shows good, 2 normal and 3 bad; any other level falls back
                             // to the good icon.
-                            if (commentLevel.getLevel() == 1) {
+                            if (commentLevel == null || commentLevel.getLevel() == 1) {
                                 ivEvaluateStatus.setImageResource(R.mipmap.icon_evaluate_good_t);
                             } else if (commentLevel.getLevel() == 2) {
                                 ivEvaluateStatus.setImageResource(R.mipmap.icon_evaluate_normal_t);
