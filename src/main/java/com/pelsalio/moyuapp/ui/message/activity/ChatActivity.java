@@ -569,6 +569,9 @@ public class ChatActivity extends BaseActivity implements ChatView {
                 // The loading dialog is closed only after the mContext check. If mContext is null,
                 // the early return skips it.
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
+                if (response.body().data == null) {
+                    return;
+                }
                 KLog.d("  support_face = " + response.body().data.getSupport_face());
                 AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
                 AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
