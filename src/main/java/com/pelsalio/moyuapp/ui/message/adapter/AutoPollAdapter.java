@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for an endless auto-scrolling strip. It reports Integer.MAX_VALUE items and maps each
- * position back onto the real list by modulo.
+ * Adapter for an endless auto-scrolling strip. It reports Integer.MAX_VALUE items while the list
+ * has any, and maps each position back onto the real list by modulo.
  */
 public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.MyViewHolder> {
     private List<RecListBean.ListBean> mList = new ArrayList<>();
@@ -31,11 +31,13 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.MyView
     }
 
     /**
-     * Clears the list object held so far before swapping in the new one. If that is the list
+     * Clears the list object held so far before swapping in a different one. If that is the list
      * passed to the constructor, the caller's list is emptied too.
      */
     public void setList(List<RecListBean.ListBean> mList) {
-        this.mList.clear();
+        if (this.mList != mList) {
+            this.mList.clear();
+        }
         this.mList = mList;
     }
 
@@ -70,7 +72,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return (mList == null || mList.isEmpty()) ? 0 : Integer.MAX_VALUE;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
