@@ -212,14 +212,16 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                 }
             });
 
-            // Only rows with tags touch rvComment. A row without tags leaves whatever the recycled
-            // holder showed last. Every bind with tags creates a new layout manager and adapter.
+            // Rows with tags fill rvComment. A row without tags clears its adapter, so a recycled
+            // holder shows no earlier tags. Every bind with tags creates a new layout manager and adapter.
             if(bean.getComment_tags() != null && bean.getComment_tags().size()>0){
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
                 rvComment.setLayoutManager(flexboxLayoutManager);
                 MsgHistoryTagAdapter adapter = new MsgHistoryTagAdapter(mContext);
                 rvComment.setAdapter(adapter);
                 adapter.updateItems(bean.getComment_tags());
+            } else {
+                rvComment.setAdapter(null);
             }
 
         }
@@ -364,8 +366,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
 
     /**
      * Shows a loading dialog before the request, and both result callbacks close it. Unlike the
-     * sound call, there is no permit check here, so every successful response places the video
-     * call.
+     * sound call, there is no permit check here, so every successful response with data places the
+     * video call.
      */
     private void callVideo(int user_id) {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
@@ -377,6 +379,7 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                     public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         if (mContext == null) return;
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
+                        if (response.body().data == null) return;
                         // support_face 1 turns the flag on and any other value turns it off. It is
                         // set before sendVideoCall, so the call starts with the flag in place.
                         AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
