@@ -191,8 +191,9 @@ public class ChatAdapter extends BaseRecyclerMoreAdapter<Message> {
 
         @Override
         public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-            // The stored position can be stale after items were removed, so negative or
-            // out-of-range values produce no menu.
+            // The position is taken from this holder when the menu opens and stored for the menu
+            // selection. Negative (no position) or out-of-range values produce no menu.
+            setContextMenuPosition(getLayoutPosition());
             int position = getContextMenuPosition();
             if (position < 0) return;
             if (getDatas().size() <= position) return;
