@@ -345,7 +345,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
         for (String param :
                 p) {
             String[] pa = param.split("=");
-            result.params.put(pa[0], pa[1]);
+            result.params.put(pa[0], pa.length > 1 ? pa[1] : "");
         }
         return result;
     }
