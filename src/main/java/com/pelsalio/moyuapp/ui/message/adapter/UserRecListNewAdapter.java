@@ -50,11 +50,12 @@ public class UserRecListNewAdapter extends RecyclerView.Adapter<UserRecListNewAd
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         List<String> userIdList = new ArrayList<>();
-        // A grid adapter is created only for a fresh holder; a recycled holder keeps its existing
-        // one.
-        if (holder.mRecyclerView.getAdapter() == null) {
+        // A grid adapter is created when the holder shows a different row; rebinding the same row
+        // keeps its existing one.
+        if (holder.mRecyclerView.getAdapter() == null || holder.mRecyclerView.getTag() != mList.get(position)) {
             mGridAdapter = new GridAdapter(mContext, mList.get(position).getUsers());
             holder.mRecyclerView.setAdapter(mGridAdapter);
+            holder.mRecyclerView.setTag(mList.get(position));
         } else {
             mGridAdapter = (GridAdapter) holder.mRecyclerView.getAdapter();
         }
