@@ -112,6 +112,11 @@ public class MsgCallFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // A request is already pending; close the indicator without advancing the page.
+                if (isRefresh) {
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 // Advanced before the request, so page already names the page being fetched.
                 page++;
                 getCallListData(page);
@@ -177,6 +182,12 @@ public class MsgCallFragment extends BaseFragment {
                 super.onError(response);
                 KLog.d("  onError  ");
                 isRefresh = false;
+                if (pages == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page = pages - 1;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
