@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.socks.library.KLog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -97,7 +98,12 @@ public class MsgFriendFragment extends BaseFragment implements OnRefreshListener
                     // below still sees earlier pages.
                     if(list != null && list.size() > 0){
                         if(null != mAdapter){
-                            mAdapter.updateItems(list);
+                            List<MsgFriendBean.ListDTO> all = new ArrayList<>();
+                            if (page > 1 && mAdapter.getDatas() != null) {
+                                all.addAll(mAdapter.getDatas());
+                            }
+                            all.addAll(list);
+                            mAdapter.updateItems(all);
                         }
                     }
                     // The empty state depends on everything the adapter holds, not just this page.
@@ -122,6 +128,18 @@ public class MsgFriendFragment extends BaseFragment implements OnRefreshListener
             public void onError(Response<LzyResponse<MsgFriendBean>> response) {
                 super.onError(response);
                 KLog.d(" onError -->> ");
+                boolean loadMore = page > 1;
+                if (loadMore) {
+                    page--;
+                }
+                if (mActivity == null || mActivity.isDestroyed() || (mActivity.isFinishing() && isDetached())) {
+                    return;
+                }
+                if (loadMore) {
+                    mRefreshLayout.finishLoadMore(false);
+                } else {
+                    mRefreshLayout.finishRefresh(false);
+                }
             }
         });
     }
