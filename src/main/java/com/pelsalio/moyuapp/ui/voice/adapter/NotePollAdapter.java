@@ -23,11 +23,13 @@ public class NotePollAdapter extends RecyclerView.Adapter<NotePollAdapter.MyView
     private Context mContext;
 
     /**
-     * clear() empties the list object held before, which may be the caller's list. No change is
+     * clear() empties the list object held before, unless it is the new list; it may be the caller's list. No change is
      * notified.
      */
     public void setList(List<String> list) {
-        mList.clear();
+        if (mList != list) {
+            mList.clear();
+        }
         mList = list;
     }
 
