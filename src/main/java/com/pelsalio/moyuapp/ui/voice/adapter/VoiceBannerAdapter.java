@@ -83,11 +83,13 @@ public class VoiceBannerAdapter extends BaseRecyclerMoreAdapter<RotationBean> {
                                 listPic.add(re.getLink());
                             }
                         }
-                        int position = finalPosition;
-                        // When any video is present, the index shifts down by one. For example,
+                        int position = 0;
+                        // The index counts the non-video items before the tapped one. For example,
                         // [video, img, img] tapped at 2 opens gallery item 1.
-                        if (listPic.size() != mDatas.size()) {
-                            position = finalPosition - 1;
+                        for (int i = 0; i < finalPosition; i++) {
+                            if (mDatas.get(i).getType() != 1) {
+                                position++;
+                            }
                         }
                         Utils.lookImage(mContext, position, listPic);
                     }
