@@ -13,12 +13,18 @@ public interface Player {
     interface EventListener {
 
         void onPlayerStateChanged(boolean playWhenReady, int playbackState);
+
+        void onPlayerError(ExoPlaybackException error);
     }
 
     abstract class DefaultEventListener implements EventListener {
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        @Override
+        public void onPlayerError(ExoPlaybackException error) {
         }
     }
 }

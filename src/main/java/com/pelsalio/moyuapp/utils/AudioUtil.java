@@ -13,6 +13,7 @@ import android.util.Log;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
@@ -485,6 +486,20 @@ public class AudioUtil {
      * Bridges player state changes to the two EventListener instances.
      */
     private class ComponentListener extends Player.DefaultEventListener {
+
+        @Override
+        public void onPlayerError(ExoPlaybackException error) {
+            Log.e(TAG, "play error:" + error);
+            if (eventListener != null) {
+                eventListener.onStop();
+                if (eventListenerTwo != null) {
+                    eventListenerTwo.onStop();
+                }
+                mediaSource = null;
+                setModeForStop();
+            }
+            otherAudioManagement.muteAudio(false);
+        }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
