@@ -26,8 +26,11 @@ public class RxTimerUtil {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable mSelf;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mSelf = d;
                         mDisposable = d;
                     }
 
@@ -40,12 +43,16 @@ public class RxTimerUtil {
 
                     @Override
                     public void onError(Throwable e) {
-                        cancel();
+                        if (mDisposable == mSelf) {
+                            cancel();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        cancel();
+                        if (mDisposable == mSelf) {
+                            cancel();
+                        }
                     }
                 });
     }
