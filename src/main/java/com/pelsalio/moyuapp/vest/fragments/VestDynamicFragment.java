@@ -105,7 +105,7 @@ public class VestDynamicFragment extends BaseFragment implements Observer {
         iv_publish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ActivityUtils.startActivity(DynamicNotifyActivity.class);
+                ActivityUtils.startActivity(PublishDynamicActivity.class);
             }
         });
 
@@ -227,7 +227,7 @@ public class VestDynamicFragment extends BaseFragment implements Observer {
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.iv_notify) {
-            startActivity(new Intent(mActivity, PublishDynamicActivity.class));
+            startActivity(new Intent(mActivity, DynamicNotifyActivity.class));
         }
     }
 }

@@ -237,7 +237,7 @@ public class DynamicJobsTest {
         assertTrue(host.waitFor(() -> host.view("tv_notify_num") != null
                 && "1".contentEquals(((TextView) host.view("tv_notify_num")).getText())));
 
-        host.tap("iv_publish"); // the bell
+        host.tap("iv_notify");
         assertTrue(host.onScreen(DynamicNotifyActivity.class));
         assertTrue(host.waitFor(() -> host.viewWithText("我来啦") != null));
         host.tap(host.viewWithText("我来啦"));
@@ -258,7 +258,7 @@ public class DynamicJobsTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openMoments("13915000006", "练腿日打卡");
 
-        host.tap("iv_notify"); // the pen
+        host.tap("iv_publish");
         assertTrue(host.onScreen(PublishDynamicActivity.class));
         host.type("edt_content", "周末去爬山");
         host.tap("fl_image");
@@ -285,7 +285,7 @@ public class DynamicJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openMoments("13915000008", "练腿日打卡");
-        assertTrue(host.tap("iv_notify"));
+        assertTrue(host.tap("iv_publish"));
         assertTrue(host.screen(), host.waitFor(() -> host.view("edt_content") != null));
         host.type("edt_content", "听听我的声音");
         assertTrue(host.tap("fl_sound"));
