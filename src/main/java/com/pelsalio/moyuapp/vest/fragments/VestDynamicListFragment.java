@@ -379,6 +379,11 @@ public class VestDynamicListFragment extends BaseFragment implements Observer {
                     @Override
                     public void onError(Response<LzyResponse<DynamicListBean>> response) {
                         super.onError(response);
+                        if (page == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                 });
