@@ -798,6 +798,7 @@ public class VestHomeAllFragment extends BaseFragment {
                         //当天已选择不再提示时不弹出
                         String timeStr = StringUtils.formatTime();
                         if (!Shareds.getInstance().getString("today_no_tips", "").equals(timeStr)
+                                && response.body().data != null && response.body().data.getList() != null
                                 && !response.body().data.getList().isEmpty()) {
                             new LuckPiPeiDialog(getActivity(), response.body().data.getList()).show();
                         }
