@@ -579,7 +579,7 @@ public class VestHomeItemFragment extends BaseFragment {
                 } else {//加载多条
                     // Later page: a non-empty list is appended and advances the page. An empty
                     // list marks the footer as having no more data.
-                    if (response.body().data.getList().size() > 0) {
+                    if (response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                         if (mHomeItemAdapter != null) {
                             mHomeItemAdapter.addItems(response.body().data.getList());
                         }
@@ -593,7 +593,25 @@ public class VestHomeItemFragment extends BaseFragment {
 
             }
 
+            @Override
+            public void onError(Response<LzyResponse<HomeListBean>> response) {
+                super.onError(response);
+                KLog.d(" getUserList onError -->> ");
+                finishLoading();
+            }
+
         });
+    }
+
+    private void finishLoading() {
+        if (mActivity == null || mActivity.isFinishing() || isDetached() || refreshLayout == null) {
+            return;
+        }
+        if (pager == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     /**
@@ -640,7 +658,7 @@ public class VestHomeItemFragment extends BaseFragment {
                     }
 
                 } else {//加载多条
-                    if (response.body().data.getList().size() > 0) {
+                    if (response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                         if (mHomeItemAdapter != null) {
                             mHomeItemAdapter.addItems(response.body().data.getList());
                         }
@@ -659,6 +677,7 @@ public class VestHomeItemFragment extends BaseFragment {
             public void onError(Response<LzyResponse<HostListBean>> response) {
                 super.onError(response);
                 KLog.d(" onError -->> ");
+                finishLoading();
             }
 
         });
