@@ -461,8 +461,12 @@ public class VestMeFragment extends BaseFragment  implements Observer {
      * 邀请有奖
      */
     private void toInvitation() {
+        LoginBean.UserInfoBean  userInfoBean = Shareds.getInstance().getMyInfo() ;
+        if (userInfoBean == null) {
+            return;
+        }
         Intent everyRedPackIntent = new Intent(mActivity, CommonWebViewActivity.class);
-        everyRedPackIntent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
+        everyRedPackIntent.putExtra("url", userInfoBean.getInvite_link());
         everyRedPackIntent.putExtra("title", "邀请有奖");
 
         startActivity(everyRedPackIntent);
