@@ -20,14 +20,12 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     private int index = 0;
     /**
-     * Static, so every instance shares one task. Each constructor replaces it with a task weakly
-     * bound to the newest view.
+     * Each view has its own task, weakly bound to it.
      */
-    static AutoPollTask autoPollTask;
+    private final AutoPollTask pollTask = new AutoPollTask(this);
 
     public AutoPollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        autoPollTask = new AutoPollTask(this);
     }
 
     public int getIndex() {
@@ -60,12 +58,12 @@ public class AutoPollRecyclerView extends RecyclerView {
         }
         canRun = true;
         running = true;
-        postDelayed(autoPollTask, duration);
+        postDelayed(pollTask, duration);
     }
 
     public void stop() {
         running = false;
-        removeCallbacks(autoPollTask);
+        removeCallbacks(pollTask);
     }
 
     public boolean isRunning() {
@@ -92,7 +90,7 @@ public class AutoPollRecyclerView extends RecyclerView {
             if (null != autoPollRecyclerView && autoPollRecyclerView.running && autoPollRecyclerView.canRun) {
                 // Pre-increment moves to the next item on every tick.
                 autoPollRecyclerView.smoothScrollToPosition(++autoPollRecyclerView.index);
-                autoPollRecyclerView.postDelayed(autoPollTask, autoPollRecyclerView.getDuration());
+                autoPollRecyclerView.postDelayed(this, autoPollRecyclerView.getDuration());
             }
         }
     }
