@@ -191,6 +191,9 @@ public class CircleButtonView extends View {
      */
     public void setCurState(int mState){
         recordState = mState;
+        if (recordState != 1) {
+            cancelWaveAnimators();
+        }
         // Only a return to state 0 clears progress; other states keep the last value.
         if(recordState == 0) {
             mCurrentProgress = 0;
@@ -229,10 +232,32 @@ public class CircleButtonView extends View {
                     }
                 }
         );
-        mAnimatorList.clear();
+        cancelWaveAnimators();
         mAnimatorList.add(animator);
         animator.start();
         return animator;
+    }
+
+    //取消并清空波纹动画
+    private void cancelWaveAnimators() {
+        for (ValueAnimator a : mAnimatorList) {
+            a.cancel();
+        }
+        mAnimatorList.clear();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (recordState == 1 && listener != null && mAnimatorList.isEmpty()) {
+            newWaveAnimator();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelWaveAnimators();
+        super.onDetachedFromWindow();
     }
 
 
@@ -274,6 +299,7 @@ public class CircleButtonView extends View {
                 }
             } else if (recordState == 1){       //结束录音
                 recordState = 2;
+                cancelWaveAnimators();
                 if (listener != null){
                     listener.onStop();
                 }
