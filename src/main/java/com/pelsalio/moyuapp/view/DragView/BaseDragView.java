@@ -82,8 +82,8 @@ public class BaseDragView extends FrameLayout {
                     KLog.d(" maxH = " + maxY);
                     KLog.d(" screenX = " + screenX);
                     KLog.d(" screenY = " + screenY);
-                    setTranslationX(getX() + (x - moveX));
-                    setTranslationY(getY() + (y - moveY));
+                    setTranslationX(getTranslationX() + (x - moveX));
+                    setTranslationY(getTranslationY() + (y - moveY));
                     isDrag = true;
                 }
                 break;
