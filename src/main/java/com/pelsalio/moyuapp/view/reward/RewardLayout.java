@@ -49,6 +49,7 @@ public class RewardLayout extends LinearLayout {
         final View view;
         final GiftIdentify bean;
         final Runnable kick;
+        boolean leaving;
 
         Row(View view, GiftIdentify bean, Runnable kick) {
             this.view = view;
@@ -80,7 +81,7 @@ public class RewardLayout extends LinearLayout {
         if (mAdapter == null || bean == null) return;
         bean.setTheLatestRefreshTime(System.currentTimeMillis());
         for (Row row : mRows) {
-            if (mAdapter.checkUnique(row.bean, bean)) {
+            if (!row.leaving && mAdapter.checkUnique(row.bean, bean)) {
                 mAdapter.onUpdate(row.view, row.bean, bean);
                 mHandler.removeCallbacks(row.kick);
                 mHandler.postDelayed(row.kick, stay(row.bean));
@@ -111,6 +112,7 @@ public class RewardLayout extends LinearLayout {
     @SuppressWarnings("unchecked")
     private void kick(Row row) {
         if (row == null || !mRows.contains(row)) return;
+        row.leaving = true;
         AnimationSet out = mAdapter.outAnim();
         out.setAnimationListener(new Animation.AnimationListener() {
             @Override
