@@ -60,17 +60,17 @@ public class RewardGiftAdapter implements RewardLayout.GiftAdapter<ReWardBean> {
     public View onUpdate(View view, ReWardBean bean, ReWardBean updateBean) {
         ImageView giftImage = view.findViewById(R.id.iv_gift);
         TextView giftNumText = view.findViewById(R.id.tv_gift_num);
-        // New total is the stored count plus this bean's send size, e.g. count 3 and send size 2
+        // New total is the stored count plus the incoming send size, e.g. count 3 and send size 2
         // give 5.
-        int newBeanSize=Integer.valueOf(bean.getTheGiftCount())+bean.getTheSendGiftSize();
+        int newBeanSize=Integer.valueOf(bean.getTheGiftCount())+updateBean.getTheSendGiftSize();
         giftNumText.setText(newBeanSize + "");
         ImageLoadeUtils.loadImage(mContext,bean.getIcon(),giftImage);
         NumAnim anim = new NumAnim();
         anim.start(giftNumText);
         bean.setTheGiftCount(newBeanSize);
         getGiftCount();
-        // Only the sender name is copied from the incoming bean; the count and icon come from the
-        // existing bean.
+        // Only the sender name is copied from the incoming bean; the running count and icon stay on
+        // the existing bean.
         bean.setSender_name(updateBean.getSender_name());
         return view;
     }
