@@ -43,6 +43,7 @@ public class ConfigUtils {
         Drawable drawable = authActivity.getResources().getDrawable(R.drawable.login_btn_bg);
         Drawable drawable1 = authActivity.getResources().getDrawable(R.mipmap.ic_launcher_moyu);
         View inflate = LayoutInflater.from(authActivity).inflate(R.layout.view_login_relative_cus, null);
+        isCheck = false;
         otherLogin(authActivity, inflate);
         ShanYanUIConfig mUiConfig = new ShanYanUIConfig.Builder()//导航栏信息
                 .setNavColor(Color.parseColor("#ffffff"))
