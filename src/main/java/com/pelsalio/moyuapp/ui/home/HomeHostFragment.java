@@ -43,6 +43,10 @@ public class HomeHostFragment extends BaseFragment {
     protected void loadData() {
         // The child is created once, so repeated loadData calls add it the first time and only
         // show it afterwards.
+        if (homeHostSonFragment == null
+                && getChildFragmentManager().findFragmentById(R.id.fl_content) instanceof HomeHostSonFragment) {
+            homeHostSonFragment = (HomeHostSonFragment) getChildFragmentManager().findFragmentById(R.id.fl_content);
+        }
         if (homeHostSonFragment == null) {
             homeHostSonFragment = new HomeHostSonFragment();
             homeHostSonFragment.setArguments(arguments);
