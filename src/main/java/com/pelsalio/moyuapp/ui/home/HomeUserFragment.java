@@ -45,6 +45,10 @@ public class HomeUserFragment extends BaseFragment {
     protected void loadData() {
         // The child is created once, so repeated loadData calls add it the first time and only
         // show it afterwards.
+        if (homeUserSonFragment == null
+                && getChildFragmentManager().findFragmentById(R.id.fl_content) instanceof HomeUserSonFragment) {
+            homeUserSonFragment = (HomeUserSonFragment) getChildFragmentManager().findFragmentById(R.id.fl_content);
+        }
         if (homeUserSonFragment == null) {
             homeUserSonFragment = new HomeUserSonFragment();
             homeUserSonFragment.setArguments(arguments);
