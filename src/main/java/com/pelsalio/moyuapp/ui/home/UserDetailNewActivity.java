@@ -641,9 +641,9 @@ public class UserDetailNewActivity extends BaseActivity implements UserDetailVie
             for (UserDetailVerfBean bean : verfyList){
                 // real avatar phone wechat
                 if (bean.getType().equals("real")){
-                    showVerfyItem(bean,mTvIsReal,1);
+                    showVerfyItem(bean,mTvIsReal,0);
                 }else if (bean.getType().equals("avatar")){
-                    showVerfyItem(bean,mTvIsHead,0);
+                    showVerfyItem(bean,mTvIsHead,1);
                 }else if (bean.getType().equals("phone")){
                     showVerfyItem(bean,mTvIsPhone,2);
 
