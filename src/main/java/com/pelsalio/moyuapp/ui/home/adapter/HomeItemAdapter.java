@@ -337,6 +337,8 @@ public class HomeItemAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
 
         if(!TextUtils.isEmpty(bean.getAvatar())) {
             ImageLoadeUtils.loadCornerImage(mContext, bean.getAvatar(), 8, listHolder.iv_head);
+        } else {
+            listHolder.iv_head.setImageDrawable(null);
         }
         listHolder.ivVip.setVisibility(bean.getIs_vip()==1?View.VISIBLE:View.GONE);
         listHolder.ivRealName.setVisibility(bean.getReal_name()==1?View.VISIBLE:View.GONE);
