@@ -257,6 +257,8 @@ public class VestHomeItemAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBea
         HomeListHolder mHodler = (HomeListHolder) holder;
         if (!TextUtils.isEmpty(bean.getAvatar())) {
             ImageLoadeUtils.loadCornerImage(mContext, bean.getAvatar(), 8, mHodler.iv_head);
+        } else {
+            mHodler.iv_head.setImageDrawable(null);
         }
         mHodler.ivVip.setVisibility(bean.getIs_vip() == 1 ? View.VISIBLE : View.GONE);
         mHodler.ivRealName.setVisibility(bean.getReal_name() == 1 ? View.VISIBLE : View.GONE);
