@@ -14,7 +14,7 @@ public class DoubleRoomUtil {
      */
     public static DoubleRoomUtil getInstance() {
         DoubleRoomUtil doubleRoomUtil = instance;
-        if (instance == null) {
+        if (doubleRoomUtil == null) {
             synchronized (DoubleRoomUtil.class) {
                 doubleRoomUtil = instance;
                 if (instance == null) {
