@@ -193,7 +193,7 @@ public class PushUtil {
         }
 
         // With an avatar, the notification is posted asynchronously once Glide delivers the
-        // circle-cropped bitmap. If the load fails, nothing is posted.
+        // circle-cropped bitmap. If the load fails, it is posted without the avatar.
         if (!TextUtils.isEmpty(avatar)){
 
             Glide.with(MyApplication.getInstance())
@@ -221,6 +221,22 @@ public class PushUtil {
                             notify.flags |= Notification.FLAG_AUTO_CANCEL;
                             mNotificationManager.notify(pushId, notify);
 
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getInstance(), pushId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            mBuilder.setContentTitle(senderStr)
+                                    .setContentText(contentStr)
+                                    .setContentIntent(pendingIntent)
+                                    .setTicker(senderStr + ":" + contentStr)
+                                    .setWhen(System.currentTimeMillis())
+                                    .setDefaults(-1)
+                                    .setSmallIcon(R.mipmap.ic_launcher_moyu);
+
+                            Notification notify = mBuilder.build();
+                            notify.flags |= Notification.FLAG_AUTO_CANCEL;
+                            mNotificationManager.notify(pushId, notify);
                         }
 
                         @Override
