@@ -48,12 +48,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /**
      * 对齐方式
      */
-    private int gravity = Gravity.CENTER;
+    private int gravity = Gravity.BOTTOM;
 
     /**
      * 动画
      */
-    private int mAnimStyle = 0;
+    private int mAnimStyle = R.style.popupWindow;
 
     /**
      * 触摸dialog外部是否关闭，默认为true,关闭
@@ -74,13 +74,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Values passed to showGravity or setAnimStyle before onCreate are replaced here with
-        // bottom gravity and the popup animation, so change them only after the fragment is
-        // created.
+        // Bottom gravity and the popup animation are the field defaults, so values passed to
+        // showGravity or setAnimStyle before onCreate are kept.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogStyle);
         mLayoutResId = setUpLayoutId();
-        showGravity(Gravity.BOTTOM);
-        setAnimStyle(R.style.popupWindow);
     }
 
 
