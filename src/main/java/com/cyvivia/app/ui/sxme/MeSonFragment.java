@@ -244,6 +244,9 @@ public class MeSonFragment extends BaseFragment implements Observer {
         tv_yaoqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Shareds.getInstance().getMyInfo() == null) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, CommonWebViewActivity.class);
                 // The invite link comes from the cached profile, not from the server.
                 intent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
@@ -476,7 +479,8 @@ public class MeSonFragment extends BaseFragment implements Observer {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed() || isDetached()) {
                             return;
                         }
-                        if (response.body().data.getList().size() > 0) {
+                        if (response.body().data != null && response.body().data.getList() != null
+                                && response.body().data.getList().size() > 0) {
                             List<DayTaskBean.UserList> getList = response.body().data.getList();
                             Dialog dialog = new SuiDailyTaskDialog(getActivity(), getList);
                             dialog.show();
