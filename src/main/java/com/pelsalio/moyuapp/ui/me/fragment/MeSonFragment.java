@@ -264,6 +264,9 @@ public class MeSonFragment extends BaseFragment implements Observer {
         tv_yaoqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Shareds.getInstance().getMyInfo() == null) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, CommonWebViewActivity.class);
                 intent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link() );
                 intent.putExtra("title", "邀请有奖" );
