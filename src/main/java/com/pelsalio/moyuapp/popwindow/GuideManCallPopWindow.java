@@ -35,6 +35,8 @@ public class GuideManCallPopWindow extends BasePopupWindow {
                 return;
             }
 
+            mView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // Unlike the coupon note, no text is set and x stays 0. The popup sits above the
             // anchor by the sum of both heights plus 10.
             showAsDropDown(v, 0,
