@@ -112,7 +112,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
 
         initPayType();
 
-        // The observer is removed only in dimissEventBus.
+        // dismiss removes this observer and show adds it again.
         MessageEvent.getInstance().addObserver( this);
         coin_subjects();
     }
@@ -140,6 +140,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
     @Override
     public void show() {
         super.show();
+        MessageEvent.getInstance().addObserver(this);
 
         // The balance is refreshed on every show(), while packages are requested from initView.
         coin_my_info();
@@ -499,8 +500,6 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
                             ToastUtil.showToast(response.body().data.getStatus_desc());
                         }
 
-                        // This only dismisses, unlike dimissEventBus, so after a failed or unknown
-                        // status the MessageEvent observer stays registered.
                         dismiss();
                     }
 
@@ -594,10 +593,15 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
 
     /**
      * Removing the observer first stops later EventBean updates from reaching a closed dialog.
-     * Every close path except a failed order check goes through here.
      */
     private void dimissEventBus() {
         MessageEvent.getInstance().deleteObserver(this);
         dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        MessageEvent.getInstance().deleteObserver(this);
     }
 }
