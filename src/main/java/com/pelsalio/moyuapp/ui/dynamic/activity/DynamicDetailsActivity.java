@@ -414,16 +414,12 @@ public class DynamicDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
+                        // The input, hint and reply target are cleared only once the comment is
+                        // sent, so a failed post keeps the text.
+                        hintSoftKeyboard();
                         page = 1;
                         refreshLayout.setNoMoreData(false);
                         getCommitListData();
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        // Runs on success and on failure alike. Either way the input, hint and
-                        // reply target are cleared and the keyboard is hidden.
-                        hintSoftKeyboard();
                     }
                 });
     }
