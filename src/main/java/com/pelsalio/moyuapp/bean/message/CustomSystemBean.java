@@ -59,7 +59,8 @@ public class CustomSystemBean extends MessageContent {
             // "user" key exists, and any parse error leaves the bean partly filled.
             JSONObject jsonObject = new JSONObject(new String(data));
             KLog.d("CustomSystemBean = ", jsonObject.toString());
-            setExtInfo(parseJsonToExtInfoBean(jsonObject));
+            JSONObject extJson = jsonObject.optJSONObject("ext_info");
+            setExtInfo(parseJsonToExtInfoBean(extJson != null ? extJson : jsonObject));
             if (jsonObject.has("user"))
                 setUserInfo(parseJsonToUserInfo(jsonObject.getJSONObject("user")));
         } catch (Exception e) {
