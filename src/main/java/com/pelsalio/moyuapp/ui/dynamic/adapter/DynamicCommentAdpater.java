@@ -49,8 +49,8 @@ public class DynamicCommentAdpater extends BaseRecyclerMoreAdapter<CommentListBe
      */
     private int commentId;
     /**
-     * Besides the signed-in user's own comments, comments written by this user id can also be
-     * deleted. It is 0 until setUserId is called.
+     * The moment's author. Besides the signed-in user's own comments, every comment can be
+     * deleted when the signed-in user is this user id. It is 0 until setUserId is called.
      */
     private int userId;
 
@@ -144,8 +144,9 @@ public class DynamicCommentAdpater extends BaseRecyclerMoreAdapter<CommentListBe
         // Returning true consumes the long press even when no dialog opens, so the press is never
         // also taken as a tap that starts a reply.
         itemHolder.itemView.setOnLongClickListener(view -> {
-            // Deletion is offered only on comments by the signed-in user or by userId.
-            if (item.getUser_id() == Shareds.getInstance().getUserId() || item.getUser_id() == userId) {
+            // Deletion is offered on comments by the signed-in user, and on every comment when the
+            // signed-in user is userId, the moment's author.
+            if (item.getUser_id() == Shareds.getInstance().getUserId() || Shareds.getInstance().getUserId() == userId) {
                 new RemoveCommentDialog(mContext, item, new RemoveCommentDialog.ActionDialogClickLis() {
                     @Override
                     public void onDeleteClick(CommentListBean.ListEntity listEntity) {
