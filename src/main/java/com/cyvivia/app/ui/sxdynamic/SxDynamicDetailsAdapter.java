@@ -219,7 +219,7 @@ public class SxDynamicDetailsAdapter extends BaseRecyclerMoreAdapter<CommentList
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    if (bean.getUser_id() == Shareds.getInstance().getUserId() || dynamicListBean.getUser_id() == bean.getUser_id()) {
+                    if (bean.getUser_id() == Shareds.getInstance().getUserId() || dynamicListBean.getUser_id() == Shareds.getInstance().getUserId()) {
                         new RemoveCommentDialog(mContext, bean, new RemoveCommentDialog.ActionDialogClickLis() {
                             @Override
                             public void onDeleteClick(CommentListBean.ListEntity bean) {
