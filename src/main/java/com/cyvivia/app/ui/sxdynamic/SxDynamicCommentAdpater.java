@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<CommentListBean.ListEntity> {
     /**
-     * Set through setUserId. Comments by this user, or by the current user, can be deleted by long
-     * press.
+     * Set through setUserId: the moment's author, who can delete every comment by long press; the
+     * current user can delete their own.
      */
     private int userId;
     /**
@@ -140,7 +140,7 @@ public class SxDynamicCommentAdpater extends BaseRecyclerMoreAdapter<CommentList
         // Returning true consumes the long press even when no dialog opens, so the row's tap
         // handler does not fire as well.
         itemHolder.itemView.setOnLongClickListener(view ->{
-            if (bean.getUser_id()== Shareds.getInstance().getUserId()||bean.getUser_id()==userId){
+            if (bean.getUser_id()== Shareds.getInstance().getUserId()||Shareds.getInstance().getUserId()==userId){
                 new RemoveCommentDialog(mContext, bean, new RemoveCommentDialog.ActionDialogClickLis() {
                     @Override
                     public void onDeleteClick(CommentListBean.ListEntity bean) {
