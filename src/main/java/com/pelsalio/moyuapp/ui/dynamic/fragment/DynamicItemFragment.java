@@ -231,7 +231,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
                 super.onScrolled(recyclerView, dx, dy);
                 int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-                visibleCount = lastVisibleItemPosition - firstVisibleItemPosition;
+                visibleCount = lastVisibleItemPosition - firstVisibleItemPosition + 1;
                 // A negative play position means nothing is playing. A player scrolled outside the
                 // visible range is released.
                 if (GSYVideoManager.instance().getPlayPosition() >= 0) {
