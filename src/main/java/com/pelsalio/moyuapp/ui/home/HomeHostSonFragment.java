@@ -399,7 +399,7 @@ public class HomeHostSonFragment extends BaseFragment implements Observer, Permi
         OkGo.<LzyResponse<HostListBean>>post(Constants.HOST_LIST)
                 .params("type", type)
                 .params("page", page)
-                .cacheKey("hostList")
+                .cacheKey("hostList" + type + page)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<HostListBean>>() {
