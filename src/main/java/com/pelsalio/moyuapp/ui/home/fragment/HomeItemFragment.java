@@ -153,7 +153,13 @@ public class HomeItemFragment extends BaseFragment {
       getUserList(pager);
     });
     // pager is incremented before the call, so it names the page being fetched.
-    refreshLayout.setOnLoadMoreListener(refreshLayout -> getUserList(++pager));
+    refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+      if (isLoadUserList) {
+        refreshLayout.finishLoadMore(false);
+        return;
+      }
+      getUserList(++pager);
+    });
   }
 
   @Override
