@@ -197,6 +197,8 @@ public class HomeItemWoManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
         final HomeSecondHolder mHolder = (HomeSecondHolder) holder;
         if (!TextUtils.isEmpty(bean.getAvatar())) {
             ImageLoadeUtils.loadCornerImage(mContext,bean.getAvatar(),8,mHolder.iv_head);
+        } else {
+            mHolder.iv_head.setImageDrawable(null);
         }
 
         mHolder.tvName.setText(bean.getNick_name());
