@@ -227,6 +227,27 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void theAuthorDeletesAnothersCommentOnTheMoment() {
+        host.loginThroughApp("13915000009", null);
+        AppHost.post("/api/moment_publish", token(), "words", "欢迎留言");
+        String id = moment("my", "欢迎留言").get("moment_id").getAsString();
+        AppHost.post("/api/moment_comment", tokenOf("13915000109"), "moment_id", id, "content", "路过留个脚印");
+        host.closePopups();
+        host.tap("ll_dynamic");
+        host.later(1000);
+        assertTrue(host.waitFor(() -> row("欢迎留言") != null));
+        host.tap(row("欢迎留言"));
+        assertTrue(host.onScreen(DynamicDetailNewActivity.class));
+        assertTrue(host.waitFor(() -> host.viewWithText("路过留个脚印") != null));
+
+        row("路过留个脚印").performLongClick();
+        host.pump();
+        assertTrue(host.tap("tv_del"));
+        assertTrue(host.waitFor(() -> host.viewWithText("路过留个脚印") == null));
+        assertEquals(0, moment("my", "欢迎留言").get("comment_num").getAsInt());
+    }
+
+    @Test
     public void notificationOfACommentOpensTheMoment() {
         host.loginThroughApp("13915000005", null);
         AppHost.post("/api/moment_publish", token(), "words", "等一个评论");
