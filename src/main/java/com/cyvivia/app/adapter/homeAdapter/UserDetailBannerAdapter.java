@@ -81,12 +81,13 @@ public class UserDetailBannerAdapter extends BaseRecyclerMoreAdapter<SxRotationB
                             images.add(sxRotationBean.getLink());
                         }
                     }
-                    // If any video exists, the index drops by one. This matches a single video at
-                    // position 0. For example, with [video, img, img], tapping position 2 opens
-                    // image 1 of 2.
+                    // The index drops by one for each video before this image. For example, with
+                    // [video, img, img], tapping position 2 opens image 1 of 2.
                     int p = position;
-                    if (images.size() != mDatas.size()) {
-                        p = position - 1;
+                    for (int i = 0; i < position; i++) {
+                        if (mDatas.get(i).getType() == 1) {
+                            p--;
+                        }
                     }
                     Utils.lookImage(mContext, p, images);
                 }
