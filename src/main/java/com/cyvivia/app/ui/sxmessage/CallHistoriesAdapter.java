@@ -241,6 +241,7 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                     @Override
                     public void onSuccess(Response<SxLzyResponse<CallBean>> response) {
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
+                        if (response.body().data == null) return;
                         // As in the voice path, the conversation entry is stored before the video
                         // call is launched.
                         DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
