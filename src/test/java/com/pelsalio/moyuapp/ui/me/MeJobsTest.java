@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelsalio.moyuapp.AppHost;
@@ -226,6 +227,22 @@ public class MeJobsTest {
         host.tap("tv_mingxi");
         assertTrue(host.onScreen(WithdrawListActivity.class));
         assertTrue(host.waitFor(() -> host.viewWithText("审核中") != null));
+    }
+
+    @Test
+    public void coinDetailsShowEachEntryOnceWhenOpenedAgain() {
+        openMe("13917000019");
+        api("day_to_sing");
+        host.tap("tv_account");
+        assertTrue(host.onScreen(MyAccountActivity.class));
+        host.tap("tv_mingxi");
+        assertTrue(host.onScreen(MoneyDetailActivity.class));
+        assertTrue(host.waitFor(() -> host.viewWithText("签到奖励") != null));
+        host.back();
+        host.tap("tv_mingxi"); // the stored copy comes first, then the server's answer
+        assertTrue(host.onScreen(MoneyDetailActivity.class));
+        host.later(2000);
+        assertEquals(1, ((RecyclerView) host.view("rv_list")).getAdapter().getItemCount());
     }
 
     @Test
