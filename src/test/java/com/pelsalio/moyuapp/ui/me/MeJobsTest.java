@@ -166,6 +166,28 @@ public class MeJobsTest {
     }
 
     @Test
+    public void aFanWhoLeavesIsGoneWhenTheFansListOpensAgain() {
+        host.loginThroughApp("13917000018", null);
+        JsonObject fan = loginElsewhere("13917000118");
+        String fanToken = fan.get("token").getAsString();
+        String fanName = fan.getAsJsonObject("user_info").get("nick_name").getAsString();
+        String me = "" + Shareds.getInstance().getUserId();
+        AppHost.post("/api/user_follow", fanToken, "profile_user_id", me, "op", "1");
+        host.closePopups();
+        host.tap("ll_me");
+
+        host.tap("ll_fans");
+        assertTrue(host.onScreen(MyFansActivity.class));
+        assertTrue(host.waitFor(() -> host.viewWithText(fanName) != null));
+        host.back();
+        AppHost.post("/api/user_follow", fanToken, "profile_user_id", me, "op", "0");
+        host.tap("ll_fans"); // the stored copy still lists the fan, the server's answer is empty
+        assertTrue(host.onScreen(MyFansActivity.class));
+        host.later(2000);
+        assertTrue(host.viewWithText(fanName) == null);
+    }
+
+    @Test
     public void topUpAnswersUnpaidAndTheBalanceStays() {
         openMe("13917000003");
         int before = coins("total_coin");
