@@ -112,6 +112,7 @@ public class SuiCallDialog extends AlertDialog {
             @Override
             public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
+                if (response.body().data == null) return;
                 // The peer is stored as a conversation before the video call is launched with its
                 // IM account.
                 DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
