@@ -461,6 +461,7 @@ public class OneKeyMatchingActivity extends BaseActivity implements RtmCallEvent
                     @Override
                     public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
+                        if (response.body().data == null) return;
 
                         DbManager.getInstance().getConversationDataDao().add(response.body().data.getUser_info());
                         AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_FAST_MATCH);
