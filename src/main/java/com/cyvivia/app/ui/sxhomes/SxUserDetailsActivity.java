@@ -382,6 +382,7 @@ public class SxUserDetailsActivity extends BaseActivity implements PermissionInt
                         // The loading dialog is closed separately in onSuccess and onError because
                         // onFinish does not close it.
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
+                        if (response.body().data == null) return;
 
                         // The callee's user info from the response is stored as a conversation
                         // before the call is launched with their im_account.
