@@ -292,6 +292,9 @@ public class VestHomeAllFragment extends BaseFragment {
                         if (!ClickUtils.isFastClick()) {
                             return;
                         }
+                        if (Shareds.getInstance().getMyInfo() == null) {
+                            return;
+                        }
                         Intent intent2 = new Intent(mActivity, CommonWebViewActivity.class);
                         intent2.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
                         intent2.putExtra("title", "邀请有奖");
