@@ -58,6 +58,9 @@ public class DaySignSuccessDialog extends BaseDialog {
                 break;
             case R.id.tv_invitate:
 
+                if (Shareds.getInstance().getMyInfo() == null) {
+                    return;
+                }
                 Intent inviteIntent = new Intent(mContext, CommonWebViewActivity.class);
                 // The invite page URL comes from the stored profile, and the page title is fixed.
                 inviteIntent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
