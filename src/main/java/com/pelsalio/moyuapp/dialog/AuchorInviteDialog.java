@@ -99,12 +99,10 @@ public class AuchorInviteDialog extends BaseDialog {
                 dismiss();
                 break;
             case R.id.tv_invitate_detail:
-                if (!ClickUtils.isFastClick()) {
+                if (!ClickUtils.isFastClick() || Shareds.getInstance().getMyInfo() == null) {
                     return;
                 }
                 Intent intent = new Intent(mContext, CommonWebViewActivity.class);
-                // getMyInfo() must return a profile here, because its invite link is read
-                // directly.
                 intent.putExtra("url", Shareds.getInstance().getMyInfo().getInvite_link());
                 intent.putExtra("title", "邀请有奖");
                 mContext.startActivity(intent);
