@@ -140,7 +140,7 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
                         commandMessage = (CommandMessage) message.getContent();
                         commandMessage.getData();
                     }
-                    if (commandMessage == null) {
+                    if (commandMessage == null || commandMessage.getData() == null) {
                         return;
                     }
 
