@@ -93,6 +93,8 @@ public class RechargeDialog extends DialogHelper implements View.OnClickListener
         setGravity(Gravity.BOTTOM);
         // 点击外部不关闭
         getDialog().setCanceledOnTouchOutside(false);
+        // 返回键关闭时也解除注册
+        getDialog().setOnDismissListener(dialog -> dimissEventBus());
 
     }
 
