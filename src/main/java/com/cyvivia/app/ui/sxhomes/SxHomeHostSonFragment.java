@@ -421,9 +421,7 @@ public class SxHomeHostSonFragment extends BaseFragment implements Observer, Per
 
     private void getHostList() {
 
-        // The cache key includes neither type nor page, so the cached list is whatever response
-        // was last stored under "hostList".
-        OkGo.<LzyResponse<HostListBean>>post(Constants.HOST_LIST).params("type", type).params("page", page).cacheKey("hostList").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).tag(this).execute(new JsonCallback<LzyResponse<HostListBean>>() {
+        OkGo.<LzyResponse<HostListBean>>post(Constants.HOST_LIST).params("type", type).params("page", page).cacheKey("hostList" + type + page).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).tag(this).execute(new JsonCallback<LzyResponse<HostListBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<HostListBean>> response) {
                 Log.e("yyyy", "onSuccess");
