@@ -3,7 +3,7 @@
  * io.agora.rtc), which can't be had: an in-memory message store with each user's read, delete,
  * top and draft state (/im/), call invitations passed between two logged-in peers (/rtm/) and
  * channel membership (/rtc/). BackendServer.start calls register(http); login calls issueToken.
- * The HTTP contract is written out in the README's stubs/ section and in the report of issue 4.
+ * The HTTP contract is written out in the README's stubs/ section.
  */
 package server;
 
