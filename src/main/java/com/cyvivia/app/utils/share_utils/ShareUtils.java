@@ -25,7 +25,7 @@ public class ShareUtils {
     /**
      * Created on the first getInstance call and then reused for every later show.
      */
-    private static ShareUtils selectPublishUtils;
+    private static ShareUtils shareUtils;
     private TimoMenu mTimoMenu;
 
     private Activity mContext;
@@ -101,10 +101,10 @@ public class ShareUtils {
     }
 
     public static ShareUtils getInstance() {
-        if (selectPublishUtils == null) {
-            selectPublishUtils = new ShareUtils();
+        if (shareUtils == null) {
+            shareUtils = new ShareUtils();
         }
-        return selectPublishUtils;
+        return shareUtils;
     }
 
     private ShareUtils() {

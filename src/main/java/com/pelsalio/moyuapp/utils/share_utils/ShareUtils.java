@@ -28,7 +28,7 @@ public class ShareUtils {
 
     private Activity mContext;
     private OnClickListener mOnClickLis;
-    private static ShareUtils selectPublishUtils;
+    private static ShareUtils shareUtils;
 
     private ShareUtils() {
     }
@@ -103,9 +103,9 @@ public class ShareUtils {
      * listener.
      */
     public static ShareUtils getInstance() {
-        if (selectPublishUtils == null)
-            selectPublishUtils = new ShareUtils();
-        return selectPublishUtils;
+        if (shareUtils == null)
+            shareUtils = new ShareUtils();
+        return shareUtils;
     }
 
 
