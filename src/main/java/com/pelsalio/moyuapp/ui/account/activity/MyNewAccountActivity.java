@@ -349,7 +349,7 @@ public class MyNewAccountActivity extends BaseActivity implements Observer {
                             mTvRankDate.setText("" + DateUtils.formatTime());
                         }
 
-                        List<AccountRankBean> list = ((AccountRankInfoBean) (response.body().data)).getList();
+                        List<AccountRankBean> list = response.body().data.getList();
                         // An empty or missing list returns here and leaves the podium and list
                         // views as they were.
                         if (list == null || list.size() <= 0) {
@@ -505,7 +505,7 @@ public class MyNewAccountActivity extends BaseActivity implements Observer {
                         } else {
                             tvDayNote.setVisibility(View.GONE);
                         }
-                        List<AuthorDetailBean> list = ((AccountAuthorBean) (response.body().data)).getList();
+                        List<AuthorDetailBean> list = response.body().data.getList();
                         if (list == null) {
                             return;
                         }
