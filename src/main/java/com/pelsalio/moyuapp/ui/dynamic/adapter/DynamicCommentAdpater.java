@@ -109,10 +109,10 @@ public class DynamicCommentAdpater extends BaseRecyclerMoreAdapter<CommentListBe
         // thousands: 12345 shows "1.2W", 1500 shows "1.5K". Zero or less shows the "点赞" label.
         if (item.getLike_num() > 0) {
             if (item.getLike_num() >= 10000) {
-                itemHolder.tv_zan.setText(String.format("%.1f", (double) (item.getLike_num() * 0.0001)) + "W");
+                itemHolder.tv_zan.setText(String.format("%.1f", item.getLike_num() * 0.0001) + "W");
                 //保留一位小数
             } else if (item.getLike_num() >= 1000) {
-                itemHolder.tv_zan.setText(String.format("%.1f", ((double) (item.getLike_num() * 0.001))) + "K");
+                itemHolder.tv_zan.setText(String.format("%.1f", item.getLike_num() * 0.001) + "K");
                 //保留一位小数
             } else {
                 itemHolder.tv_zan.setText(item.getLike_num() + "");
@@ -200,10 +200,10 @@ public class DynamicCommentAdpater extends BaseRecyclerMoreAdapter<CommentListBe
                         // Same count formatting as in onBindViewHolder. Keep the two in step.
                         if (bean.getLike_num() > 0) {
                             if (bean.getLike_num() >= 10000) {
-                                tv_zan.setText(String.format("%.1f", (double) (bean.getLike_num() * 0.0001)) + "W");
+                                tv_zan.setText(String.format("%.1f", bean.getLike_num() * 0.0001) + "W");
                                 //保留一位小数
                             } else if (bean.getLike_num() >= 1000)
-                                tv_zan.setText(String.format("%.1f", ((double) (bean.getLike_num() * 0.001))) + "K");
+                                tv_zan.setText(String.format("%.1f", bean.getLike_num() * 0.001) + "K");
                             else
                                 tv_zan.setText(bean.getLike_num() + "");
                         } else
