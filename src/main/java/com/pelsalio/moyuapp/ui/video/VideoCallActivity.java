@@ -1393,13 +1393,13 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             String showImage = null;
             String host = null;
             try {
-                showImage = (String) message.getExpansion().get("show_image");
-                host = (String) message.getExpansion().get("image_host");
-                String name = (String) message.getExpansion().get("name");
-                String num = (String) message.getExpansion().get("num");
-                String icon = (String) message.getExpansion().get("icon");
-                String send_nick = (String) message.getExpansion().get("sendNick");
-                String is_free_gift = (String) message.getExpansion().get("is_free_gift");
+                showImage = message.getExpansion().get("show_image");
+                host = message.getExpansion().get("image_host");
+                String name = message.getExpansion().get("name");
+                String num = message.getExpansion().get("num");
+                String icon = message.getExpansion().get("icon");
+                String send_nick = message.getExpansion().get("sendNick");
+                String is_free_gift = message.getExpansion().get("is_free_gift");
                 if (!TextUtils.isEmpty(host + showImage)) {
                     String sendAccount = Shareds.getInstance().getImAccount();
                     // Gift messages sent from the own account are not animated here.
@@ -1482,11 +1482,11 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             if (bus.getMessage() == null || !(bus.getMessage() instanceof Message)) return;
             Message message = (Message) bus.getMessage();
             if (message.getExpansion() == null) return;
-            String host = (String) message.getExpansion().get("image_host");
-            String name = (String) message.getExpansion().get("name");
-            String num = (String) message.getExpansion().get("num");
-            String icon = (String) message.getExpansion().get("icon");
-            String send_nick = (String) message.getExpansion().get("sendNick");
+            String host = message.getExpansion().get("image_host");
+            String name = message.getExpansion().get("name");
+            String num = message.getExpansion().get("num");
+            String icon = message.getExpansion().get("icon");
+            String send_nick = message.getExpansion().get("sendNick");
             if (!TextUtils.isEmpty(send_nick)) {
                 bean.setNum(num);
                 bean.setSendName(send_nick);
@@ -1506,8 +1506,8 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             if (bus.getMessage() instanceof Message) {
                 Message message = (Message) bus.getMessage();
                 // The icon address is image_host followed by icon.
-                String showImage = (String) message.getExpansion().get("image_host");
-                String image = (String) message.getExpansion().get("icon");
+                String showImage = message.getExpansion().get("image_host");
+                String image = message.getExpansion().get("icon");
                 if (!TextUtils.isEmpty(showImage + image))
                     starGiftLargeAnimation(showImage + image);
             }

@@ -1043,12 +1043,12 @@ public class SoundCallActivity extends BaseActivity implements RtmCallEventListe
             String show_image = null;
             String image_host = null;
             try {
-                show_image = (String) msg.getExpansion().get("show_image");
-                image_host = (String) msg.getExpansion().get("image_host");
-                String name = (String) msg.getExpansion().get("name");
-                String num = (String) msg.getExpansion().get("num");
-                String icon = (String) msg.getExpansion().get("icon");
-                String sendNick = (String) msg.getExpansion().get("sendNick");
+                show_image = msg.getExpansion().get("show_image");
+                image_host = msg.getExpansion().get("image_host");
+                String name = msg.getExpansion().get("name");
+                String num = msg.getExpansion().get("num");
+                String icon = msg.getExpansion().get("icon");
+                String sendNick = msg.getExpansion().get("sendNick");
                 // Gifts sent from this device's own IM account are not animated here.
                 if (!TextUtils.isEmpty(image_host + show_image) && !Shareds.getInstance().getImAccount().equals(msg.getSenderUserId())) {
                     String time = msg.getSentTime() + "";
@@ -1115,11 +1115,11 @@ public class SoundCallActivity extends BaseActivity implements RtmCallEventListe
             if (message.getExpansion() == null) {
                 return;
             }
-            String image_host = (String) message.getExpansion().get("image_host");
-            String name = (String) message.getExpansion().get("name");
-            String num = (String) message.getExpansion().get("num");
-            String icon = (String) message.getExpansion().get("icon");
-            String sendNick = (String) message.getExpansion().get("sendNick");
+            String image_host = message.getExpansion().get("image_host");
+            String name = message.getExpansion().get("name");
+            String num = message.getExpansion().get("num");
+            String icon = message.getExpansion().get("icon");
+            String sendNick = message.getExpansion().get("sendNick");
             // Only entries with a sender nickname are queued. playBlindHandFlyAnim is still called
             // so that any waiting entries keep playing.
             if (!TextUtils.isEmpty(sendNick)) {

@@ -846,9 +846,9 @@ public class ChatActivity extends BaseActivity implements ChatView {
             String svgaImageUrl = null;
             String svgaImageUrlHead = null;
             try {
-                svgaImageUrl = (String) message.getExpansion().get("show_image");
-                svgaImageUrlHead = (String) message.getExpansion().get("image_host");
-                String showEnd = (String) message.getExpansion().get("showEnd");
+                svgaImageUrl = message.getExpansion().get("show_image");
+                svgaImageUrlHead = message.getExpansion().get("image_host");
+                String showEnd = message.getExpansion().get("showEnd");
                 if (!TextUtils.isEmpty(svgaImageUrlHead + svgaImageUrl)) {
                     // Only animations from the other side are played. The expansion's "showEnd" is
                     // then set on the server for that message.
@@ -911,9 +911,9 @@ public class ChatActivity extends BaseActivity implements ChatView {
                 KLog.i("svga礼物播放", JSONObject.toJSON(customMessage), Shareds.getInstance().getImAccount(), messages.get(i).getMessage().getTargetId());
 
                 if (null != customMessage) {
-                    String svgaImageUrl = (String) customMessage.getMessage().getExpansion().get("show_image");
-                    String svgaImageUrlHead = (String) customMessage.getMessage().getExpansion().get("image_host");
-                    String showEnd = (String) customMessage.getMessage().getExpansion().get("showEnd");
+                    String svgaImageUrl = customMessage.getMessage().getExpansion().get("show_image");
+                    String svgaImageUrlHead = customMessage.getMessage().getExpansion().get("image_host");
+                    String showEnd = customMessage.getMessage().getExpansion().get("showEnd");
                     if (!TextUtils.isEmpty(svgaImageUrlHead + svgaImageUrl)) {
 
                         if (!("" + customMessage.getMessage().getSentTime()).equals(SpUtils.getString("IM_USER_ID" + customMessage.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""))) {
