@@ -141,7 +141,7 @@ public class MaleOnlineDialog extends Dialog {
 
         //去聊天
         PostRequest<LzyResponse<StartChatBean>>
-                postRequest = (PostRequest<LzyResponse<StartChatBean>>)
+                postRequest =
                 OkGo.<LzyResponse<StartChatBean>>post(Constants.MESSAGE_CHAT_START)//
                         .params("chat_user_id", mMaleOnline.getUser_id())
                         .params("from", "2");

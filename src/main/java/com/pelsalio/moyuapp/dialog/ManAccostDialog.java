@@ -149,7 +149,7 @@ public class ManAccostDialog extends BaseDialog {
      */
     public void getTextData() {
         PostRequest<LzyResponse<YuanGreetBean>>
-                postRequest = (PostRequest<LzyResponse<YuanGreetBean>>)
+                postRequest =
                 OkGo.<LzyResponse<YuanGreetBean>>post(Constants.YUAN_GREET_WORDS)//
                         .tag(this);
         postRequest
@@ -200,7 +200,7 @@ public class ManAccostDialog extends BaseDialog {
         // chat_userids is a comma-joined string such as "12,34,56". If no greeting has loaded or
         // been picked, autoMsg is still "" and that empty value is sent.
         PostRequest<LzyResponse<QuickChatBean>>
-                postRequest = (PostRequest<LzyResponse<QuickChatBean>>)
+                postRequest =
                 OkGo.<LzyResponse<QuickChatBean>>post(Constants.MAN_ACCOST)//
                         .params("chat_userids", chat_userids)
                         .params("greet_words", "" + greet_words);
