@@ -307,7 +307,7 @@ public class IdentityHeadActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse> response) {
                 KLog.d(" refreshResult onSuccess ");
-                IdentityHeadStatusActivity.toActivity(mContext , 1);
+                IdentityHeadStatusActivity.toActivity(mContext , IdentityHeadStatusActivity.STATUS_SUCCESS);
                 finish();
 
             }
@@ -316,7 +316,7 @@ public class IdentityHeadActivity extends BaseActivity {
             public void onError(Response<LzyResponse> response) {
                 super.onError(response);
                 KLog.d(" refreshResult onError ");
-                IdentityHeadStatusActivity.toActivity(mContext , 2);
+                IdentityHeadStatusActivity.toActivity(mContext , IdentityHeadStatusActivity.STATUS_FAIL);
                 finish();
 
             }
