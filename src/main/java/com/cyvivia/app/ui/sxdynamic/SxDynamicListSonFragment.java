@@ -159,8 +159,8 @@ public class SxDynamicListSonFragment extends BaseFragment implements Observer {
             // A clipped player has top above 0 or bottom below its height.
             if (rect.top == 0 && rect.bottom == videoHeight) {
                 //视频完整可见且处于状态 0 或 7 时开始播放
-                if (homeGSYVideoPlayer.getCurrentState() == 0 ||
-                        homeGSYVideoPlayer.getCurrentState() == 7) {
+                if (homeGSYVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_NORMAL ||
+                        homeGSYVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_ERROR) {
                     homeGSYVideoPlayer.getStartButton().performClick();
                 }
                 // Returning after the first full match means at most one video is started per

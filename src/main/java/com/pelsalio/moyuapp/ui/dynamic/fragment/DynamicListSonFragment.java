@@ -157,8 +157,8 @@ public class DynamicListSonFragment extends BaseFragment implements Observer {
                 // vertically.
                 if (rect.top == 0 && rect.bottom == videoheight) {
                     // 0: normal state, 7: error state
-                    if (homeGSYVideoPlayer.getCurrentState() == 0
-                            ||homeGSYVideoPlayer.getCurrentState() == 7) {
+                    if (homeGSYVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_NORMAL
+                            ||homeGSYVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_ERROR) {
                         homeGSYVideoPlayer.getStartButton().performClick();
                     }
                     // Stop after the first fully visible player so only one starts and the release
