@@ -367,9 +367,9 @@ public class EveryDayCallActivity extends BaseActivity implements Observer, RtmC
 
         // A refusal immediately requests the next match, so calling continues until an accept, a
         // cancel or the timeout.
-        if (callType == 0) {
+        if (callType == AgoraConstant.CALL_SOUND) {
             soundCall();
-        } else if (callType == 100) {
+        } else if (callType == AgoraConstant.CALL_VIDEO) {
             videoCall();
         }
     }
@@ -459,7 +459,7 @@ public class EveryDayCallActivity extends BaseActivity implements Observer, RtmC
     private void nextCall() {
         try {
             KLog.d(" nextCall = " + callType);
-            if (callType == 0) {
+            if (callType == AgoraConstant.CALL_SOUND) {
                 KLog.d(" soundCall ");
                 soundCall();
             } else if (callType == AgoraConstant.CALL_VIDEO) {
