@@ -1384,7 +1384,7 @@ public class MainActivity extends BaseActivity implements Observer {
         KLog.d(" 刷新通话状态 refreshCall -->> ");
         OkGo.<LzyResponse>post(Constants.REFRESH_CALL)
                 .params("chat_user_id", AgoraProxy.getInstance().getToUserId())//用户对方id
-                .params("call_type", AgoraProxy.getInstance().getCallType() == 100 ? 1 : 0)
+                .params("call_type", AgoraProxy.getInstance().getCallType() == AgoraConstant.CALL_VIDEO ? 1 : 0)
                 .tag(mContext)
                 .execute(new JsonCallback<LzyResponse>() {
                     @Override
