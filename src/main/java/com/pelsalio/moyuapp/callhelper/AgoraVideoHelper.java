@@ -198,7 +198,7 @@ public class AgoraVideoHelper {
         isOpenBeauty = isOpen;
         // The beauty levels are fixed. isOpen only turns the effect on or off, and it is also
         // stored in isOpenBeauty.
-        engine.setBeautyEffectOptions(isOpenBeauty, new BeautyOptions(1, 0.5F, 0.5F, 0.5F, 0.5F));
+        engine.setBeautyEffectOptions(isOpenBeauty, new BeautyOptions(BeautyOptions.LIGHTENING_CONTRAST_NORMAL, 0.5F, 0.5F, 0.5F, 0.5F));
 
     }
 
