@@ -216,13 +216,13 @@ public class VoiceInviteActivity extends BaseActivity implements RtmCallEventLis
                             // Route 3 enables both buttons and shows the pressed speaker icon.
                             // Routes 0 and 5 disable both buttons, and any other route enables
                             // them.
-                            if (routing == 3) {
+                            if (routing == io.agora.rtc.Constants.AUDIO_ROUTE_SPEAKERPHONE) {
                                 tv_mt.setEnabled(true);
                                 tv_jy.setEnabled(true);
                                 topDrawable = getResources().getDrawable(R.mipmap.t_mt_pass);
                                 topDrawable.setBounds(0, 0, topDrawable.getMinimumWidth(), topDrawable.getMinimumHeight());
                             } else {
-                                if (routing == 0 || routing == 5) {
+                                if (routing == io.agora.rtc.Constants.AUDIO_ROUTE_HEADSET || routing == io.agora.rtc.Constants.AUDIO_ROUTE_HEADSETBLUETOOTH) {
                                     tv_mt.setEnabled(false);
                                     tv_jy.setEnabled(false);
                                 } else {
