@@ -85,8 +85,6 @@ public class BaseFloatView extends FrameLayout {
                 if (mView.getWindowToken() != null) {
                     windowManager.removeView(mView);
                 }
-                BaseFloatView.isShowing = true;
-                AgoraProxy.getInstance().setShowFloatBox(true);
                 mView.setOnTouchListener(new OnTouchListener() {
                     float lastX, lastY;
                     int oldOffsetX, oldOffsetY, tag = 0;// 悬浮球 所需成员变量
@@ -176,6 +174,8 @@ public class BaseFloatView extends FrameLayout {
                 mParams.y = ScreenUtils.dip2px(MyApplication.getInstance(), 20);
 
                 windowManager.addView(mView, mParams);
+                BaseFloatView.isShowing = true;
+                AgoraProxy.getInstance().setShowFloatBox(true);
                 KLog.d(" 显示悬浮窗 成功 --->> ");
             } else {
                 KLog.d(" isShowing = " + isShowing);
