@@ -84,7 +84,7 @@ public class FreeView extends FrameLayout {
                 float moveX = event.getX() - downX;
                 float moveY = event.getY() - downY;
                 // A shift of 3 px or less on both axes from the down point counts as a tap, not a
-                // drag.
+                // drag, unless an earlier move of this touch already dragged.
                 if (Math.abs(moveX) > 3 || Math.abs(moveY) > 3) {
                     // The down point is view-local, so after each layout() the finger stays at the
                     // same spot in the view.
@@ -109,8 +109,6 @@ public class FreeView extends FrameLayout {
                     }
                     this.layout(left, top, right, bottom);
                     isDrag = true;
-                } else {
-                    isDrag = false;
                 }
                 break;
             case MotionEvent.ACTION_UP:
