@@ -13,8 +13,9 @@ import java.util.concurrent.TimeUnit;
 public class RxTimerUtil {
 
     /**
-     * Shared by all three methods. Starting any timer overwrites this handle, so cancel() stops
-     * only the most recently started one, and earlier intervals keep running.
+     * Shared by all three methods. Starting an interval first cancels what this handle holds, so a
+     * second interval does not leave the first running; a timer only overwrites it. cancel()
+     * stops the most recently started one.
      */
     private static Disposable mDisposable;
 
@@ -71,6 +72,7 @@ public class RxTimerUtil {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cancel();
                         mDisposable = d;
                     }
 
@@ -104,6 +106,7 @@ public class RxTimerUtil {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cancel();
                         mDisposable = d;
                     }
 
