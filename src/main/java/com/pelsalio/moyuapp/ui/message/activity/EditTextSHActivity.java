@@ -80,15 +80,14 @@ public class EditTextSHActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initData() {
         super.initData();
-        // When offline only the toast is shown. The bean, the text watcher and the adapter are not
-        // set up, so sayHelloBean and myAdapter stay null.
-        if (NetworkUtils.isConnected()) {
-            initBundle();
-            initView();
-            initAdapter();
-        }else {
+        // When offline a toast says so. The screen is set up either way, so a save made once the
+        // network is back has its list to update.
+        if (!NetworkUtils.isConnected()) {
             ToastUtil.showToast("网络不可用,请检查后重试");
         }
+        initBundle();
+        initView();
+        initAdapter();
     }
 
     private void initView() {

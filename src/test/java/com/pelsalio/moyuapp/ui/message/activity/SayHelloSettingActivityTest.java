@@ -3,8 +3,12 @@ package com.pelsalio.moyuapp.ui.message.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import com.pelsalio.moyuapp.utils.Shareds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -81,6 +86,21 @@ public class SayHelloSettingActivityTest {
         assertNull(AppHost.viewWithText(host.top(), "今天也要开心呀"));
         host.tap("iv_back");
         assertTrue(host.waitFor(() -> host.onScreen(SayHelloSettingActivity.class) && "1".equals(text("stv_hello_text"))));
+    }
+
+    @Test
+    public void aTextGreetingIsSavedWhenTheNetworkReturnsAfterTheScreenOpenedOffline() {
+        openSettings();
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        host.tap("rrl_text");
+        assertTrue(host.waitFor(() -> host.onScreen(EditTextSHActivity.class)));
+        shadowOf(net).setActiveNetworkInfo(online);
+        host.type("edt_input_text_sh", "今天也要开心呀");
+        host.tap("stv_save_text");
+        assertTrue(host.screen(), host.waitFor(() -> AppHost.viewWithText(host.top(), "今天也要开心呀") != null
+                && "已设置文字招呼（2/10）".equals(text("tv_num_tips"))));
     }
 
     @Test
