@@ -289,7 +289,19 @@ public class EditVideoSHActivity extends BaseActivity implements View.OnClickLis
                     KLog.e("info", serviceException.getHostId());
                     KLog.e("info", serviceException.getRawMessage());
                 }
-
+                // Nothing was saved, so the preview set in onActivityResult is taken back and the
+                // user is told. The callback is not on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        imageFilePath = null;
+                        iv_show_select_pic.setVisibility(View.GONE);
+                        stv_change_picture.setVisibility(View.GONE);
+                        stv_delete_select_image.setVisibility(View.GONE);
+                        rl_no_select_pic.setVisibility(View.VISIBLE);
+                        ToastUtil.showToast("视频上传失败，请重试");
+                    }
+                });
             }
         });
     }
