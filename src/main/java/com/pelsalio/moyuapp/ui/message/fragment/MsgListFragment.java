@@ -278,6 +278,7 @@ public class MsgListFragment extends BaseFragment implements MessageSonView, OnR
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         MessageEvent.getInstance().deleteObserver(this);
+        if (mPresenter != null) mPresenter.stop();
         // mPollAdapter exists only after initPollAccost() has started scrolling, so stop() runs
         // only when scrolling was ever started.
         if (mPollAdapter != null) autoRvAccost.stop();

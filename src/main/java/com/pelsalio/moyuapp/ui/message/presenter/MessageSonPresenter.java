@@ -79,6 +79,16 @@ public class MessageSonPresenter implements Observer {
         this.mContext = context;
     }
 
+    /**
+     * Undoes the constructor's registrations and drops pending refreshes. The screen calls it when
+     * it is destroyed, so no event reaches its view afterwards.
+     */
+    public void stop() {
+        MessageEvent.getInstance().deleteObserver(this);
+        EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     @Override
     public void update(Observable o, Object arg) {
         // Only MyObservable updates count. For EventBean, the first true flag wins.
