@@ -58,6 +58,15 @@ public class MessageSonPresenter implements Observer {
 
     }
 
+    /**
+     * Undoes the constructor's subscriptions. Call it when the view is destroyed, so a presenter
+     * made for an old view stops refreshing.
+     */
+    public void stop() {
+        MessageEvent.getInstance().deleteObserver(this);
+        EventBus.getDefault().unregister(this);
+    }
+
     @Override
     public void update(Observable o, Object data) {
         if (o instanceof MessageEvent.MyObservable) {
