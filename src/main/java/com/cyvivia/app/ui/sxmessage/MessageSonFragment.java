@@ -164,6 +164,13 @@ public class MessageSonFragment extends BaseFragment implements MessageSonView, 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // init() makes a presenter for each view, so each one is released with its view.
+        if (mPresenter != null) mPresenter.stop();
+    }
+
+    @Override
     public void onGuarantee() {
 
     }
