@@ -1,6 +1,7 @@
 package com.pelsalio.moyuapp.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.bean.home.RotationBean;
 import com.pelsalio.moyuapp.ui.home.adapter.UserDetailBannerAdapter;
 import com.pelsalio.moyuapp.ui.me.activity.SetNickNameActivity;
+import com.pelsalio.moyuapp.ui.me.activity.SetSignatureActivity;
 import com.pelsalio.moyuapp.ui.me.activity.VoiceintroduceActivity;
 import com.pelsalio.moyuapp.utils.Shareds;
 
@@ -84,6 +86,18 @@ public class UserEditInfoActivityTest {
         for (String shown : new String[]{"阿木", "今天也要开心", "温柔", "周末一般怎么过？", "爬山", "身高", "160cm"}) {
             assertTrue(shown, host.waitFor(() -> AppHost.viewWithText(profile, shown) != null));
         }
+    }
+
+    @Test
+    public void aSignatureTheServerRefusesStaysUnsaved() {
+        openEditScreen("13918000015");
+        host.tap("rl_sign");
+        host.type("edit_signature", "今天也要开心");
+        AppHost.post("/api/auth_logout", Shareds.getInstance().getToken()); // the session ends elsewhere
+        host.tap("tv_save");
+        assertTrue(host.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(host.onScreen(SetSignatureActivity.class));
+        assertNotEquals("今天也要开心", Shareds.getInstance().getMyInfo().getSelf_intro());
     }
 
     @Test

@@ -133,6 +133,9 @@ public class SetSignatureActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         Log.e("yyyy", "onSuccess");
+                        myInfo.setSelf_intro(value);
+                        Shareds.getInstance().setMyInfo(myInfo);
+                        finish();
                     }
 
                     @Override
@@ -143,10 +146,6 @@ public class SetSignatureActivity extends BaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-
-                        myInfo.setSelf_intro(value);
-                        Shareds.getInstance().setMyInfo(myInfo);
-                        finish();
                     }
                 });
     }
