@@ -93,6 +93,9 @@ public class SetSignatureActivity extends BaseActivity {
 			@Override
 			public void onSuccess(com.lzy.okgo.model.Response<SxLzyResponse<CommonBean>> response) {
 				Log.e("yyyy", "onSuccess");
+				myInfo.setSelf_intro(value);
+				Shareds.getInstance().setMyInfo(myInfo);
+				finish();
 			}
 
 			@Override
@@ -102,12 +105,7 @@ public class SetSignatureActivity extends BaseActivity {
 
 			@Override
 			public void onFinish() {
-				// onFinish runs after both success and error. The stored self intro is therefore
-				// set to the new value even when the request fails, and the screen then closes.
 				super.onFinish();
-				myInfo.setSelf_intro(value);
-				Shareds.getInstance().setMyInfo(myInfo);
-				finish();
 			}
 		});
 	}
