@@ -298,7 +298,7 @@ public class MeSonFragment extends BaseFragment implements Observer {
     /**
      * Opening charge settings goes through WITHDRAW_CHECK first. Server codes 400005 and 400006
      * show the identity dialog instead. Every other outcome, including non-server errors, still
-     * opens charge settings.
+     * opens charge settings. Nothing opens once the fragment has left its activity.
      */
     private void IsIdentity() {
         LoadingDialogUtil.getInstance().showLoadingDialog(getActivity());
@@ -311,7 +311,7 @@ public class MeSonFragment extends BaseFragment implements Observer {
                         // The loading dialog is closed before the detach check, so it never
                         // outlives the request.
                         LoadingDialogUtil.getInstance().closeCallMsgDialog();
-                        if (isDetached())
+                        if (!isAdded())
                             return;
 
                         toChargeActivity();
@@ -320,6 +320,8 @@ public class MeSonFragment extends BaseFragment implements Observer {
                     @Override
                     public void onError(Response<LzyResponse<CommonBean>> response) {
                         LoadingDialogUtil.getInstance().closeCallMsgDialog();
+                        if (!isAdded())
+                            return;
                         // Only a MyServerException carries a server code. Any other failure falls
                         // through to toChargeActivity below.
                         if (response != null && response.getException() != null && response.getException() instanceof MyServerException) {
