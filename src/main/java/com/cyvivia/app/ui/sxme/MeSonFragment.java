@@ -280,7 +280,8 @@ public class MeSonFragment extends BaseFragment implements Observer {
     /**
      * Asks the server whether the user may open charge settings. On success it goes there. Only
      * server error codes 400005 and 400006 open the identity dialog instead. Any other failure,
-     * including one that is not an SxMyServerException, still opens charge settings.
+     * including one that is not an SxMyServerException, still opens charge settings. Nothing opens
+     * once the fragment has left its activity.
      */
     private void IsIdentity() {
         LoadingDialogUtil.getInstance().showLoadingDialog(getActivity());
@@ -293,7 +294,7 @@ public class MeSonFragment extends BaseFragment implements Observer {
                         // The loading dialog is closed before the detached check, so it is
                         // dismissed even when navigation is skipped.
                         LoadingDialogUtil.getInstance().closeCallMsgDialog();
-                        if (isDetached()) {
+                        if (!isAdded()) {
                             return;
                         }
                         toChargeActivity();
@@ -302,6 +303,9 @@ public class MeSonFragment extends BaseFragment implements Observer {
                     @Override
                     public void onError(Response<SxLzyResponse<CommonBean>> response) {
                         LoadingDialogUtil.getInstance().closeCallMsgDialog();
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response != null && response.getException() != null
                                 && response.getException() instanceof SxMyServerException) {
                             SxMyServerException exception = (SxMyServerException) response.getException();
