@@ -149,7 +149,9 @@ public class MeSonFragment extends BaseFragment implements Observer {
             public void onClick(View v) {
                 // The switch sends the opposite of the cached call_permit (1 on, 0 off). The icon
                 // and the cached value change only after the server accepts it, in
-                // user_call_permit.
+                // user_call_permit. Without a cached profile the tap does nothing.
+                if (userInfoBean == null)
+                    return;
                 if (userInfoBean.getCall_permit() == 1){
                     //现在开启了，需要关闭
                     user_call_permit(0);
