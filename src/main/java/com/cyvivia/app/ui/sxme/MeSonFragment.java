@@ -138,6 +138,10 @@ public class MeSonFragment extends BaseFragment implements Observer {
             public void onClick(View v) {
                 // Sends the opposite of the cached permit: 1 becomes 0, and any other value
                 // becomes 1. The cached value only changes after the server accepts the request.
+                // Without a cached profile the tap does nothing.
+                if (userInfoBean == null) {
+                    return;
+                }
                 int call_permit = userInfoBean.getCall_permit();
                 if (call_permit == 1) {
                     user_call_permit(0);
