@@ -433,7 +433,8 @@ public class VoiceintroduceActivity extends BaseActivity implements MediaRecorde
 
     /**
      * Uploads the recording to OSS. On success the profile is updated with the object key. On
-     * failure the errors are only logged and updateUserInfo is not called.
+     * failure the errors are logged, the loading dialog closes with a toast, and updateUserInfo is
+     * not called.
      */
     public void upVoice() {
         showLoadingDialog();
@@ -484,6 +485,15 @@ public class VoiceintroduceActivity extends BaseActivity implements MediaRecorde
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
+                // The failure callback is not on the main thread, so the dialog is closed through a
+                // view.
+                cbv.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        closeLoadingDialog();
+                        ToastUtil.showToast("上传失败");
+                    }
+                });
             }
         });
     }
