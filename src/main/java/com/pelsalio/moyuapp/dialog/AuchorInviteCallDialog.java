@@ -108,7 +108,7 @@ public class AuchorInviteCallDialog extends BaseDialog {
         if (mBean == null) {
             return;
         }
-        // Closed in onError, and in onSuccess once the body carries user info.
+        // Closed in onError, and in onSuccess whatever the body carries.
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
         PostRequest postRequest = (PostRequest) OkGo.post(Constants.START_CALL_VIDEO)
                 .params("host_user_id", "" + mBean.getUser_id());
@@ -121,10 +121,10 @@ public class AuchorInviteCallDialog extends BaseDialog {
                 if (mContext == null) {
                     return;
                 }
+                LoadingDialogUtil.getInstance().closeLoadingDialog();
                 if (response != null && response.body().data != null &&
                         response.body().data.getUser_info() != null) {
 
-                    LoadingDialogUtil.getInstance().closeLoadingDialog();
                     // A support_face value of 1 turns face support on. Any other value turns it
                     // off.
                     AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
