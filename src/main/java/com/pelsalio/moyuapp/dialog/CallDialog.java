@@ -157,7 +157,7 @@ public class CallDialog extends AlertDialog {
      * 发起视频请求
      */
     private void callVideo() {
-        // Closed in onError, and in onSuccess only when user_info is present.
+        // Closed in onError, and in onSuccess whatever the body carries.
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
         // Tagged with the application instance, not this dialog, so cancelling by this dialog's
         // tag leaves this request running.
@@ -169,9 +169,9 @@ public class CallDialog extends AlertDialog {
                         if(mContext == null) {
                             return;
                         }
+                        LoadingDialogUtil.getInstance().closeLoadingDialog();
                         if (response != null && response.body().data != null) {
                             if(response.body().data.getUser_info() != null) {
-                                LoadingDialogUtil.getInstance().closeLoadingDialog();
                                 // Only support_face == 1 turns face support on. Any other value
                                 // turns it off.
                                 AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
