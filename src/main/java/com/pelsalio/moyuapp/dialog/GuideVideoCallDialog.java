@@ -292,10 +292,10 @@ public class GuideVideoCallDialog extends BaseDialog {
                         if (mContext == null) {
                             return;
                         }
+                        // 关闭loading DIALOG
+                        LoadingDialogUtil.getInstance().closeLoadingDialog();
                         if (response != null) {
                             if (response.body().data != null && response.body().data.getUser_info() != null) {
-                                // 关闭loading DIALOG
-                                LoadingDialogUtil.getInstance().closeLoadingDialog();
                                 // The face support flag is set before sendVideoCall starts the
                                 // call with the returned user info.
                                 AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
