@@ -203,8 +203,7 @@ public class MissCallDialog extends BaseDialog {
         if (bean.getUser_id() == 0) {
             return;
         }
-        // Closed at the start of onError, and in onSuccess only once the response carries user
-        // info.
+        // Closed at the start of onError, and in onSuccess whatever the response carries.
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
         // The callee id is sent as a decimal string here, while the voice path sends it as an int.
         PostRequest Request = OkGo.<LzyResponse<CallBean>>post(Constants.START_CALL_VIDEO)
@@ -218,10 +217,10 @@ public class MissCallDialog extends BaseDialog {
                 if (mContext == null) {
                     return;
                 }
+                LoadingDialogUtil.getInstance().closeLoadingDialog();
                 // The body, its data and the user info must all be present before the call starts;
                 // support_face counts as enabled only when it equals 1.
                 if (response != null && response.body().data != null && response.body().data.getUser_info() != null) {
-                    LoadingDialogUtil.getInstance().closeLoadingDialog();
                     AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
                     AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
                 }
