@@ -1563,10 +1563,8 @@ public class MainActivity extends BaseActivity implements Observer {
                         if (mContext == null) {
                             return;
                         }
-                        // The loading dialog is closed here only when the response carries user
-                        // info.
+                        LoadingDialogUtil.getInstance().closeLoadingDialog();
                         if (response != null && response.body().data != null && response.body().data.getUser_info() != null) {
-                            LoadingDialogUtil.getInstance().closeLoadingDialog();
                             AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
                             AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), AgoraConstant.CALL_FROM_NORMAL);
                         }
