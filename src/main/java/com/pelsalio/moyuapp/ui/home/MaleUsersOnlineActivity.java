@@ -42,6 +42,7 @@ public class MaleUsersOnlineActivity extends Activity {
    private ImageView iv_head;
    private TextView tv_name;
    private MaleOnline mMaleOnline;
+   private CommonDialog commonDialog;
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -116,7 +117,7 @@ public class MaleUsersOnlineActivity extends Activity {
                // Code 300001 offers a top-up dialog, 300003 opens the greeting settings, and other
                // server errors are toasted. Errors that are not MyServerException are ignored.
                if (((MyServerException) response.getException()).getCode() == 300001) {
-                  CommonDialog commonDialog = new CommonDialog(mContext, "温馨提示");
+                  commonDialog = new CommonDialog(mContext, "温馨提示");
                   commonDialog.setShowHint(((MyServerException) response.getException()).getMsg());
                   commonDialog.setOkText("去充值");
                   commonDialog.setOnSureListener(new CommonDialog.OnSureListener() {
@@ -146,5 +147,13 @@ public class MaleUsersOnlineActivity extends Activity {
     */
    @Override
    public void onBackPressed() {
+   }
+
+   @Override
+   protected void onDestroy() {
+      super.onDestroy();
+      if (commonDialog != null) {
+         commonDialog.dismiss();
+      }
    }
 }
