@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -25,6 +26,7 @@ import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
 import com.pelsalio.moyuapp.bean.dynamic.DynamicListBean;
 import com.pelsalio.moyuapp.ui.dynamic.activity.DynamicDetailNewActivity;
+import com.pelsalio.moyuapp.ui.dynamic.activity.DynamicDetailsActivity;
 import com.pelsalio.moyuapp.ui.dynamic.activity.DynamicNotifyActivity;
 import com.pelsalio.moyuapp.ui.dynamic.activity.PublishDynamicActivity;
 import com.pelsalio.moyuapp.ui.dynamic.activity.UserDynamicActivity;
@@ -171,6 +173,18 @@ public class DynamicJobsTest {
         host.tap("tv_likes_text");
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) host.view("vp")).getCurrentItem());
         assertTrue(host.waitFor(() -> host.viewWithText(me) != null));
+    }
+
+    @Test
+    public void theOtherDetailsFollowsTheAuthorOfALikedMoment() {
+        host.loginThroughApp("13915000010", null);
+        host.closePopups();
+        String id = moment("rec", "练腿日打卡").get("moment_id").getAsString();
+        AppHost.post("/api/moment_like", token(), "moment_id", id, "option", "1");
+        host.launch(DynamicDetailsActivity.class, new Intent(host.top(), DynamicDetailsActivity.class).putExtra("moment_id", Integer.parseInt(id)));
+        assertTrue(host.screen(), host.waitFor(() -> host.viewWithText("+关注") != null));
+        host.tap("tv_attention");
+        assertTrue(host.waitFor(() -> moment("rec", "练腿日打卡").get("is_followed").getAsInt() == 1));
     }
 
     @Test

@@ -147,9 +147,9 @@ public class DynamicDetailsActivity extends BaseActivity {
                     }
                 } else if (view.getId() == R.id.tv_attention) {
 
-                    // The moment's is_liked value picks the follow op here: 1 sends op 0, anything
-                    // else sends op 1.
-                    if (momentsEntity.getIs_liked() == 1) {
+                    // The author's is_followed value picks the follow op here: 1 sends op 0,
+                    // anything else sends op 1.
+                    if (momentsEntity.getIs_followed() == 1) {
                         user_follow((RoundTextView) view, momentsEntity, 0);
                     } else {
                         user_follow((RoundTextView) view, momentsEntity, 1);
@@ -435,8 +435,8 @@ public class DynamicDetailsActivity extends BaseActivity {
                     public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         // Local state and the button's look change only after the server accepts
                         // the op.
-                        momentsEntity.setIs_liked(i);
-                        if (momentsEntity.getIs_liked() == 1) {
+                        momentsEntity.setIs_followed(i);
+                        if (momentsEntity.getIs_followed() == 1) {
                             view.setText("已关注");
                             view.setTextColor(Color.parseColor("#D1D1D1"));
                             view.getDelegate().setStrokeColor(Color.parseColor("#D1D1D1"));
