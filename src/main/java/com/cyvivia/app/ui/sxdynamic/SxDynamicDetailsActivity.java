@@ -137,9 +137,9 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                         showSoftKeyboard();
                     }
                 } else if (view.getId() == R.id.tv_attention) {
-                    // On the author header, is_liked holds the follow state. A value of 1 sends op
-                    // 0 to unfollow; any other value sends op 1 to follow.
-                    if (data.getIs_liked() == 1) {
+                    // On the author header, is_followed holds the follow state. A value of 1 sends
+                    // op 0 to unfollow; any other value sends op 1 to follow.
+                    if (data.getIs_followed() == 1) {
                         user_follow((RoundTextView) view, data, 0);
                     } else {
                         user_follow((RoundTextView) view, data, 1);
@@ -415,8 +415,8 @@ public class SxDynamicDetailsActivity extends BaseActivity {
                 .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<CommonBean>> response) {
-                        data.setIs_liked(op);
-                        if (data.getIs_liked() == 1) {
+                        data.setIs_followed(op);
+                        if (data.getIs_followed() == 1) {
                             textView.setText("已关注");
                             textView.setTextColor(Color.parseColor("#D1D1D1"));
                             textView.getDelegate().setStrokeColor(Color.parseColor("#D1D1D1"));

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.base.adapter.BaseRecyclerMoreAdapter;
+import com.cyvivia.app.ui.sxdynamic.SxDynamicDetailsActivity;
 import com.pelsalio.moyuapp.bean.dynamic.DynamicListBean;
 import com.pelsalio.moyuapp.ui.dynamic.activity.DynamicDetailNewActivity;
 import com.pelsalio.moyuapp.ui.dynamic.activity.DynamicDetailsActivity;
@@ -185,6 +186,20 @@ public class DynamicJobsTest {
         assertTrue(host.screen(), host.waitFor(() -> host.viewWithText("+关注") != null));
         host.tap("tv_attention");
         assertTrue(host.waitFor(() -> moment("rec", "练腿日打卡").get("is_followed").getAsInt() == 1));
+    }
+
+    @Test
+    public void theSecondDetailsLikesAMomentAfterFollowingItsAuthor() {
+        host.loginThroughApp("13915000011", null);
+        host.closePopups();
+        JsonObject mo = moment("rec", "新学的歌，听听看");
+        int likes = mo.get("like_num").getAsInt();
+        host.launch(SxDynamicDetailsActivity.class, new Intent(host.top(), SxDynamicDetailsActivity.class).putExtra("moment_id", mo.get("moment_id").getAsInt()));
+        assertTrue(host.screen(), host.waitFor(() -> host.viewWithText("+关注") != null));
+        host.tap("tv_attention");
+        assertTrue(host.waitFor(() -> host.viewWithText("已关注") != null));
+        host.tap("tv_zan");
+        assertTrue(host.waitFor(() -> ("" + (likes + 1)).contentEquals(((TextView) host.view("tv_zan")).getText())));
     }
 
     @Test
