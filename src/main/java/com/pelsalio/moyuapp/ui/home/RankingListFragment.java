@@ -1,5 +1,6 @@
 package com.pelsalio.moyuapp.ui.home;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -48,14 +49,17 @@ public class RankingListFragment extends BaseFragment {
     private String stat_type = "day";
 
     /**
-     * This constructor leaves rank_type at 0. Only the one-argument constructor sets the board
-     * type sent to the server.
+     * Used when the system recreates the fragment: rank_type then comes from the arguments that
+     * the one-argument constructor set.
      */
     public RankingListFragment() {
     }
 
     public RankingListFragment(int t) {
         rank_type = t;
+        Bundle args = new Bundle();
+        args.putInt("rank_type", t);
+        setArguments(args);
     }
 
     @Override
@@ -65,6 +69,9 @@ public class RankingListFragment extends BaseFragment {
 
     @Override
     public void init() {
+        if (getArguments() != null) {
+            rank_type = getArguments().getInt("rank_type");
+        }
         // Pull-to-refresh is off. The list reloads only through initData and the period tabs.
         refreshLayout.setEnableRefresh(false);
         linearLayoutManager = new LinearLayoutManager(mActivity);

@@ -125,6 +125,17 @@ public class VestHomeAllFragmentTest {
         assertTrue(host.screen(), host.screen().contains("您有0次免费视频通话机会"));
     }
 
+    @Test
+    public void theRankingKeepsItsBoardWhenRecreated() {
+        host.loginThroughApp("13914140112", null);
+        closePopupsAsTheyCome();
+        tapTile("排行榜");
+        assertTrue(host.screen(), host.waitFor(() -> AppHost.viewWithText(host.top(), "小雨") != null));
+        host.top().recreate(); // a rotation
+        host.pump();
+        assertTrue(host.screen(), host.waitFor(() -> AppHost.viewWithText(host.top(), "小雨") != null));
+    }
+
     /** Swipes the row of tiles to the one with this name and taps it. */
     private void tapTile(String name) {
         assertTrue(host.waitFor(() -> host.view("rv_top_list") != null));
