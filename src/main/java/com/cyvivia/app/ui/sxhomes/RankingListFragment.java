@@ -1,5 +1,6 @@
 package com.cyvivia.app.ui.sxhomes;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -42,8 +43,14 @@ public class RankingListFragment extends BaseFragment {
     @BindView(R.id.tv_all)
     TextView tv_all;
 
+    public RankingListFragment() {
+    }
+
     public RankingListFragment(int rank_type) {
         this.rank_type = rank_type;
+        Bundle args = new Bundle();
+        args.putInt("rank_type", rank_type);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +60,9 @@ public class RankingListFragment extends BaseFragment {
 
     @Override
     public void init() {
+        if (getArguments() != null) {
+            rank_type = getArguments().getInt("rank_type");
+        }
         // Pull-to-refresh is off. Data loads only from initData and from period tab taps.
         refreshLayout.setEnableRefresh(false);
         linearLayoutManager = new LinearLayoutManager(mActivity);
