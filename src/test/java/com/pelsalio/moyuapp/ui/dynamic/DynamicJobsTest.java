@@ -203,6 +203,17 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void unfollowTheAuthorOnTheMomentsDetails() {
+        openMoments("13915000012", "新学的歌，听听看");
+        host.tap(row("新学的歌，听听看"));
+        assertTrue(host.onScreen(DynamicDetailNewActivity.class));
+        host.tap("tv_attention");
+        assertTrue(host.waitFor(() -> host.viewWithText("已关注") != null));
+        host.tap("tv_attention");
+        assertTrue(host.waitFor(() -> moment("rec", "新学的歌，听听看").get("is_followed").getAsInt() == 0));
+    }
+
+    @Test
     public void theCommentCountStaysTheTotalAfterPosting() {
         host.loginThroughApp("13925000009", null);
         AppHost.post("/api/moment_publish", token(), "words", "十二条评论");

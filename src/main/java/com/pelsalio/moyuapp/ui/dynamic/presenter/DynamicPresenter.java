@@ -59,8 +59,8 @@ public class DynamicPresenter {
      * @Description 关注与取消关注
      */
     public void user_follow(RoundTextView roundTextView, DynamicListBean.ListBean data, int op) {
-        // op is sent as given and, on success, stored in is_liked. 1 shows the followed style; any
-        // other value shows the follow button.
+        // op is sent as given and, on success, stored in is_followed. 1 shows the followed style;
+        // any other value shows the follow button.
         OkGo.<LzyResponse<CommonBean>>post(Constants.USER_FOLLOW)
                 .params("profile_user_id", data.getUser_id())
                 .params("op", op)
@@ -74,8 +74,8 @@ public class DynamicPresenter {
                         }
                         // State changes only after the server accepts the request. A failed
                         // request leaves data and button as they were.
-                        data.setIs_liked(op);
-                        if (data.getIs_liked() == 1) {
+                        data.setIs_followed(op);
+                        if (data.getIs_followed() == 1) {
                             roundTextView.setText("已关注");
                             roundTextView.setTextColor(Color.parseColor("#D1D1D1"));
                             roundTextView.getDelegate().setStrokeColor(Color.parseColor("#D1D1D1"));
