@@ -161,12 +161,16 @@ public class EditVideoSHActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.stv_delete_select_image:
                 // The preview is hidden at once, before the server confirms the delete. The delete
-                // sends the id of the first msg_arr entry.
+                // sends the id of the first msg_arr entry. A just-picked video is dropped too: a
+                // save that comes back after this deletes its record (see saveInfo).
                 stv_delete_select_image.setVisibility(View.GONE);
                 iv_show_select_pic.setVisibility(View.GONE);
                 stv_change_picture.setVisibility(View.GONE);
                 rl_no_select_pic.setVisibility(View.VISIBLE);
-                deleteInfo("" + sayHelloBean.getMsg_video().getMsg_arr().get(0).getId());
+                imageFilePath = null;
+                if (sayHelloBean.getMsg_video().getMsg_arr() != null) {
+                    deleteInfo("" + sayHelloBean.getMsg_video().getMsg_arr().get(0).getId());
+                }
 
                 break;
         }
@@ -310,7 +314,8 @@ public class EditVideoSHActivity extends BaseActivity implements View.OnClickLis
 
     private void saveInfo(String url) {
         // Records the uploaded key as the video greeting. On success with record_id > 0, msg_arr
-        // is replaced so a later delete or change uses the new record id.
+        // is replaced so a later delete or change uses the new record id; when the video was
+        // deleted on this screen meanwhile (imageFilePath cleared), the new record is deleted.
         OkGo.<LzyResponse<SaveSHInfoBean>>post(Constants.SAVE_TEXT_INFO)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("msg_type", "video")
@@ -322,6 +327,7 @@ public class EditVideoSHActivity extends BaseActivity implements View.OnClickLis
                         LogUtils.i("info", JSONObject.toJSON(response));
                         if (response.body().data != null && response.body().data.getRecord_id() > 0) {
                             sayHelloBean.getMsg_video().setMsg_arr(response.body().data.getMsg_content());
+                            if (imageFilePath == null) deleteInfo("" + response.body().data.getRecord_id());
                         }
                         // Posted even when data is null or record_id is 0.
                         EventBus.getDefault().post(new MessageEventBus("SAY_HELLO_INFO_UPDATE", response.body().data));

@@ -145,6 +145,23 @@ public class SayHelloSettingActivityTest {
     }
 
     @Test
+    public void aJustPickedVideoIsDeletedBeforeItsSaveComesBack() throws Exception {
+        try (FileOutputStream out = new FileOutputStream(inPictures("hello.mp4"))) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        openSettings();
+        host.tap("rrl_video");
+        assertTrue(host.waitFor(() -> host.onScreen(EditVideoSHActivity.class)));
+        host.tap("iv_add_pic");
+        assertTrue(host.waitFor(() -> host.onScreen(ImagePickerActivity.class)));
+        host.tapText("hello.mp4");
+        host.tapText("确定(1/1)");
+        host.tap("stv_delete_select_image");
+        host.later(3000);
+        assertEquals(0, held("msg_video").get("msg_num").getAsInt());
+    }
+
+    @Test
     public void aRecordedVoiceGreetingIsUploadedAndCounted() throws Exception {
         openSettings();
         assertEquals("未设置", text("stv_hello_voice"));
