@@ -269,7 +269,8 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Uploads imageFilePath to the "jitian-photo" bucket with a locally signed request. On
-     * success, the object key is saved as the greeting content. Failures are only logged.
+     * success, the object key is saved as the greeting content. On failure the preview is taken
+     * back and the user is told.
      */
     public void getUpimg() {
         String endpoint = Constants.SERVER;
@@ -312,6 +313,19 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
                     KLog.e("info", serviceException.getHostId());
                     KLog.e("info", serviceException.getRawMessage());
                 }
+                // Nothing was saved, so the preview set in luban is taken back and the user is
+                // told. The callback is not on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        imageFilePath = null;
+                        iv_show_select_pic.setVisibility(View.GONE);
+                        stv_change_picture.setVisibility(View.GONE);
+                        stv_delete_select_image.setVisibility(View.GONE);
+                        rl_no_select_pic.setVisibility(View.VISIBLE);
+                        ToastUtil.showToast("图片上传失败，请重试");
+                    }
+                });
             }
         });
     }
