@@ -158,20 +158,22 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
                     return;
                 if (sayHelloBean.getMsg_image().getMsg_arr().size() == 0) return;
                 // The empty state is shown at once, without waiting for the server to confirm the
-                // delete.
+                // delete. A just-picked image is dropped too: a save that comes back after this
+                // deletes its record (see saveInfo).
                 stv_delete_select_image.setVisibility(View.GONE);
                 iv_show_select_pic.setVisibility(View.GONE);
                 stv_change_picture.setVisibility(View.GONE);
                 rl_no_select_pic.setVisibility(View.VISIBLE);
+                imageFilePath = null;
                 // The numeric id is sent as a string parameter.
                 deleteInfo(sayHelloBean.getMsg_image().getMsg_arr().get(0).getId() + "");
                 break;
             case R.id.iv_show_select_pic:
-                // Requires msg_arr to hold at least one entry, because the viewer opens its first
-                // content.
+                // An image just picked on this screen is opened from its file, as msg_arr holds
+                // no entry for it until its save comes back; otherwise the first stored content.
                 new XPopup.Builder(mContext)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                        .asImageViewer(iv_show_select_pic, sayHelloBean.getMsg_image().getMsg_arr().get(0).getContent(), false, mContext.getResources().getColor(R.color.transparent), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(R.mipmap.sx_ic_launcher), new OnImageViewerLongPressListener() {
+                        .asImageViewer(iv_show_select_pic, !TextUtils.isEmpty(imageFilePath) ? imageFilePath : sayHelloBean.getMsg_image().getMsg_arr().get(0).getContent(), false, mContext.getResources().getColor(R.color.transparent), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(R.mipmap.sx_ic_launcher), new OnImageViewerLongPressListener() {
                             @Override
                             public void onLongPressed(BasePopupView popupView, int position) {
 
@@ -344,9 +346,12 @@ public class EditPictrueSHActivity extends BaseActivity implements View.OnClickL
                     public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
                         LogUtils.i("info", JSONObject.toJSON(response));
                         // A record_id above 0 marks a saved record. Only then is the local msg_arr
-                        // replaced, so a later delete uses the new id.
-                        if (response.body().data != null && response.body().data.getRecord_id() > 0)
+                        // replaced, so a later delete uses the new id; when the image was deleted on
+                        // this screen meanwhile (imageFilePath cleared), the new record is deleted.
+                        if (response.body().data != null && response.body().data.getRecord_id() > 0) {
                             sayHelloBean.getMsg_image().setMsg_arr(response.body().data.getMsg_content());
+                            if (imageFilePath == null) deleteInfo(response.body().data.getRecord_id() + "");
+                        }
                         // Posted even when data is null, so listeners refresh either way.
                         EventBus.getDefault().post(new MessageEventBus("SAY_HELLO_INFO_UPDATE", response.body().data));
                     }
