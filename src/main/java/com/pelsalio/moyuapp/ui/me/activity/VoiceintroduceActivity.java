@@ -287,7 +287,9 @@ public class VoiceintroduceActivity extends BaseActivity implements MediaRecorde
             cbv.post(new Runnable() {
                 @Override
                 public void run() {
-                    initTimeFormat(allTime - time);
+                    if (tv_time != null) {
+                        initTimeFormat(allTime - time);
+                    }
                 }
             });
         }
@@ -299,8 +301,10 @@ public class VoiceintroduceActivity extends BaseActivity implements MediaRecorde
             cbv.post(new Runnable() {
                 @Override
                 public void run() {
-                    lvv.stopPlay();
-                    cbv.setCurState(2);
+                    if (cbv != null) {
+                        lvv.stopPlay();
+                        cbv.setCurState(2);
+                    }
                 }
             });
         }
