@@ -168,6 +168,7 @@ public class HomeItemFragment extends BaseFragment {
     public void initData() {
         super.initData();
         getListData();
+        getIndexPopDetail();
     }
 
     private void getListData() {
