@@ -7,14 +7,14 @@ import java.lang.ref.WeakReference;
 
 /**
  * The no-arg super() binds this handler to the Looper of the thread that constructs it.
+ * Subclasses read the activity through mWeakReference.get(), which is null once it is collected.
  */
 public class BaseHandler<T extends Activity> extends Handler {
 
-    protected T activity;
+    protected WeakReference<T> mWeakReference;
 
     public BaseHandler(T activity) {
         super();
-        WeakReference<T> mWeakReference = new WeakReference<T>(activity);
-        this.activity = mWeakReference.get();//通过弱引用获得引用值
+        mWeakReference = new WeakReference<T>(activity);
     }
 }
