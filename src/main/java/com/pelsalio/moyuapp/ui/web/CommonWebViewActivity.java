@@ -28,6 +28,7 @@ import cc.shinichi.library.tool.image.DownloadPictureUtil;
 import com.socks.library.KLog;
 import com.pelsalio.moyuapp.R;
 import com.pelsalio.moyuapp.base.BaseActivity;
+import com.pelsalio.moyuapp.base.data.Constants;
 import com.pelsalio.moyuapp.dialog.SavePosterDialog;
 import com.pelsalio.moyuapp.utils.Shareds;
 import com.pelsalio.moyuapp.utils.ToastUtil;
@@ -125,9 +126,12 @@ public class CommonWebViewActivity extends BaseActivity {
         wvWebView.getSettings().setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
-        wvWebView.addJavascriptInterface(new ClientInfo(), "client");
+        // The bridge hands out the user's info, so only the app's own server pages get it.
+        if (url != null && url.startsWith(Constants.SERVER + "/")) {
+            wvWebView.addJavascriptInterface(new ClientInfo(), "client");
+        }
         wvWebView.getSettings().setDefaultTextEncodingName("utf-8");
         wvWebView.setWebViewClient(new WebViewClient() {
             @Override

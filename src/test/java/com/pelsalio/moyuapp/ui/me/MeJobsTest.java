@@ -3,6 +3,7 @@ package com.pelsalio.moyuapp.ui.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -132,6 +135,21 @@ public class MeJobsTest {
         host.tap("tv_help");
         assertTrue(host.onScreen(ChatActivity.class));
         assertEquals(Constants.SERVICE_IM_ID, host.top().getIntent().getStringExtra("im_account"));
+    }
+
+    @Test
+    public void onlyTheInvitePageFromTheAppsServerGetsTheClientBridge() {
+        openMe("13917000041");
+        host.tap("tv_inivite");
+        assertTrue(host.onScreen(CommonWebViewActivity.class));
+        WebView web = (WebView) host.view("wv_web_view");
+        assertNotNull(shadowOf(web).getJavascriptInterface("client"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        host.back();
+        host.tap("tv_setting");
+        host.tap("tv_xieyi"); // the user agreement, a page of another site
+        assertTrue(host.onScreen(CommonWebViewActivity.class));
+        assertNull(shadowOf((WebView) host.view("wv_web_view")).getJavascriptInterface("client"));
     }
 
     @Test
