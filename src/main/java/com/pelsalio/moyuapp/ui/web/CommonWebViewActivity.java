@@ -252,7 +252,7 @@ public class CommonWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void toSharePoster(String url) {
             KLog.d(" url = " + url);
-            showPosterDialog(url);
+            runOnUiThread(() -> showPosterDialog(url));
         }
     }
     public ValueCallback<Uri[]> uploadMessage;

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelsalio.moyuapp.AppHost;
 import com.pelsalio.moyuapp.base.data.Constants;
+import com.pelsalio.moyuapp.dialog.SavePosterDialog;
 import com.pelsalio.moyuapp.ui.acountCard.activity.AcountAddAliPayActivity;
 import com.pelsalio.moyuapp.ui.acountCard.activity.AcountCardActivity;
 import com.pelsalio.moyuapp.ui.face.FaceSettingActivity;
@@ -56,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The me tab and the screens it opens, driven from MainActivity after a login through the app. */
@@ -150,6 +152,21 @@ public class MeJobsTest {
         host.tap("tv_xieyi"); // the user agreement, a page of another site
         assertTrue(host.onScreen(CommonWebViewActivity.class));
         assertNull(shadowOf((WebView) host.view("wv_web_view")).getJavascriptInterface("client"));
+    }
+
+    @Test
+    public void invitePageScriptShowsThePosterDialog() throws Exception {
+        openMe("13917000042");
+        host.tap("tv_inivite");
+        assertTrue(host.onScreen(CommonWebViewActivity.class));
+        Object client = shadowOf((WebView) host.view("wv_web_view")).getJavascriptInterface("client");
+        String link = Shareds.getInstance().getMyInfo().getInvite_link();
+        // a page's script calls the bridge on a thread of its own, not the main one
+        Thread bridge = new Thread(() -> ((CommonWebViewActivity.ClientInfo) client).toSharePoster(link));
+        bridge.start();
+        bridge.join();
+        assertTrue(host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SavePosterDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test
