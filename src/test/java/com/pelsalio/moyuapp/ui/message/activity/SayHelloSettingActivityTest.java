@@ -126,18 +126,10 @@ public class SayHelloSettingActivityTest {
 
     @Test
     public void aVideoGreetingIsPickedUploadedAndCounted() throws Exception {
-        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
-        try (FileOutputStream out = new FileOutputStream(inPictures("hello.mp4"))) {
-            out.write(video);
-        }
+        byte[] video = writeVideo();
         openSettings();
         assertEquals("未设置", text("stv_hello_video"));
-        host.tap("rrl_video");
-        assertTrue(host.waitFor(() -> host.onScreen(EditVideoSHActivity.class)));
-        host.tap("iv_add_pic");
-        assertTrue(host.waitFor(() -> host.onScreen(ImagePickerActivity.class)));
-        host.tapText("hello.mp4");
-        host.tapText("确定(1/1)");
+        pickVideo();
         assertTrue(host.screen(), host.waitFor(() -> held("msg_video").get("msg_num").getAsInt() == 1, 20_000));
         assertEquals(video.length, fetched("msg_video").length);
         host.tap("iv_back");
@@ -146,19 +138,31 @@ public class SayHelloSettingActivityTest {
 
     @Test
     public void aJustPickedVideoIsDeletedBeforeItsSaveComesBack() throws Exception {
-        try (FileOutputStream out = new FileOutputStream(inPictures("hello.mp4"))) {
-            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        }
+        writeVideo();
         openSettings();
+        pickVideo();
+        host.tap("stv_delete_select_image");
+        host.later(3000);
+        assertEquals(0, held("msg_video").get("msg_num").getAsInt());
+    }
+
+    /** Writes a small mp4 file, hello.mp4, where the picker lists it, and gives back its bytes. */
+    private byte[] writeVideo() throws Exception {
+        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        try (FileOutputStream out = new FileOutputStream(inPictures("hello.mp4"))) {
+            out.write(video);
+        }
+        return video;
+    }
+
+    /** From the settings, opens the video greeting screen and picks hello.mp4. */
+    private void pickVideo() {
         host.tap("rrl_video");
         assertTrue(host.waitFor(() -> host.onScreen(EditVideoSHActivity.class)));
         host.tap("iv_add_pic");
         assertTrue(host.waitFor(() -> host.onScreen(ImagePickerActivity.class)));
         host.tapText("hello.mp4");
         host.tapText("确定(1/1)");
-        host.tap("stv_delete_select_image");
-        host.later(3000);
-        assertEquals(0, held("msg_video").get("msg_num").getAsInt());
     }
 
     @Test
